@@ -1,0 +1,7 @@
+package com.solrirel.irisplus;
+
+/**
+ * Final and has no members, so it carries no state and cannot be subclassed.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,35 @@
+package com.solrirel.irisplus;
+
+import com.solrirel.irisplus.model.DashboardItem2;
+
+import java.util.Comparator;
+
+/**
+ * Orders dashboard items by name.
+ */
+class NameComparator implements Comparator<DashboardItem2> {
+
+    /**
+     * Held for the caller but never read by the comparison, so ordering depends only on the two
+     * items' names.
+     */
+    final ItemList itemList;
+
+    NameComparator(final ItemList parentItemList) {
+        this.itemList = parentItemList;
+    }
+
+    /**
+     * Case-sensitive String order by UTF-16 code units, so "Zeta" sorts before "alpha". A null
+     * name on either item throws NullPointerException.
+     */
+    public int compareByName(DashboardItem2 one, DashboardItem2 two) {
+        return one.getName().compareTo(two.getName());
+    }
+
+    @Override
+    public int compare(final DashboardItem2 one, final DashboardItem2 two) {
+        // Delegates so that sorting and direct calls to compareByName always agree.
+        return NameComparator.this.compareByName(one, two);
+    }
+}

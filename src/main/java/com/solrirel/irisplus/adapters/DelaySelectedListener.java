@@ -1,0 +1,47 @@
+package com.solrirel.irisplus.adapters;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+
+import com.solrirel.irisplus.common.RequestSender;
+import com.solrirel.irisplus.model.IrrigationZone;
+import com.solrirel.irisplus.tasks.HubCommandTask;
+
+/**
+ * Sends a rain delay in hours for the zone at position.
+ */
+class DelaySelectedListener implements AdapterView.OnItemSelectedListener {
+	
+	final IrrigationListAdapter m;
+	final Spinner spinner;
+	final int position;
+	
+	DelaySelectedListener(IrrigationListAdapter m, Spinner spinner, int position) {
+		this.m = m;
+		this.spinner = spinner;
+		this.position = position;
+	}
+	
+	public void onItemSelected(AdapterView<?> parent, View view, int pos, long rowId) {
+
+		// Uses the same 9999 and repeat-index guard as the mode spinner, with its own shared
+		// index.
+		if ((m.lastDelayIndex < 9999) && (m.lastDelayIndex != pos)) {
+			// " hours" is stripped, so "24 hours" becomes "24" and "STOP DELAY" becomes "0". The
+			// "DELAY" placeholder is skipped.
+			if (!"delay".equalsIgnoreCase(spinner.getItemAtPosition(pos).toString().replace(" hours", ""))) {
+				m.fragment.setCallback(new HubCommandTask(m.fragment, 
+								((IrrigationZone) m.items.get(position)).getDeviceId(), 
+								spinner.getItemAtPosition(pos).toString().replace(" hours", "").replace("STOP DELAY", "0"), 
+								null,
+								null));
+				RequestSender.send(m.fragment.getCallback());
+			}
+		}
+		
+		m.lastDelayIndex = pos;
+	}
+	
+	public void onNothingSelected(AdapterView<?> parent){}
+}

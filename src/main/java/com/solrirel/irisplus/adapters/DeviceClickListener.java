@@ -1,0 +1,24 @@
+package com.solrirel.irisplus.adapters;
+
+import android.view.View;
+
+import com.solrirel.irisplus.model.DashboardItem2;
+
+/**
+ * Click handler bound to one fixed row position, where -1 means no position.
+ */
+class DeviceClickListener implements View.OnClickListener {
+
+	final DeviceListAdapter m;
+	final int cPosition;
+	
+	DeviceClickListener(DeviceListAdapter m, int position) {
+		this.m = m;
+		this.cPosition = position;
+	}
+	
+	public void onClick(View v) {
+		if (this.cPosition != -1 && ((DashboardItem2) m.items.get(cPosition)).getClickAction() != null) {
+		}
+	}
+}

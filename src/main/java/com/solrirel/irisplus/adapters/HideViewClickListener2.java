@@ -1,0 +1,20 @@
+package com.solrirel.irisplus.adapters;
+
+import android.view.View;
+
+// HideView2
+class HideViewClickListener2 implements View.OnClickListener {
+    final ControlListAdapter adapter;
+    final View view;
+    HideViewClickListener2(ControlListAdapter adapter, View view) {
+        this.adapter = adapter;
+        this.view = view;
+    }
+    /**
+     * Hides the shared control panel without sending any request.
+     */
+    @Override
+    public void onClick(View v) {
+        view.setVisibility(View.GONE);
+    }
+}

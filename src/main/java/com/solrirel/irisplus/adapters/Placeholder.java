@@ -1,0 +1,6 @@
+package com.solrirel.irisplus.adapters;
+
+/**
+ * Declares no members and holds no state.
+ */
+class Placeholder {}

@@ -1,0 +1,153 @@
+package com.solrirel.irisplus.fragments;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Fragment;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.solrirel.irisplus.IrisActivity;
+import com.solrirel.irisplus.R;
+import com.solrirel.irisplus.adapters.LockListAdapter;
+import com.solrirel.irisplus.common.RequestSender;
+import com.solrirel.irisplus.tasks.LockCallback;
+import com.solrirel.irisplus.tasks.LockRequest;
+
+/**
+ * Lists locks, reloading on every resume and on each swipe-down.
+ */
+@SuppressLint("NewApi")
+public class LockFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener
+{
+    /**
+     * The fragment argument representing the section number for a fragments.
+     */
+    private static final String SECTION_NUMBER = "section_number";
+
+    /**
+     * current instance of this fragments
+     */
+    static private LockFragment instance = null;
+
+    /**
+     * reference to the swipe refresh layout
+     */
+    private SwipeRefreshLayout refreshLayout;
+
+    /**
+     * reference to the request for this activity
+     */
+    private LockRequest request = null;
+
+    /**
+     * reference to the callback for this activity
+     */
+    private LockCallback callback = null;
+
+    /**
+     * reference to the listener for this activity
+     */
+    private LockListAdapter listener = null;
+
+    /**
+     * Returns a new instance of this fragments for the given section
+     * number.
+     */
+    public static LockFragment newInstance(int sectionNumber) {
+        // Each call replaces the static instance that refresh() passes to its request.
+        instance = new LockFragment();
+        Bundle args = new Bundle();
+
+        args.putInt(SECTION_NUMBER, sectionNumber);
+        instance.setArguments(args);
+
+        return instance;
+    }
+
+    public LockFragment() {
+    }
+
+    // Getters
+    public LockRequest getRequest() {
+        return request;
+    }
+
+    public SwipeRefreshLayout getRefreshLayout() {
+        return refreshLayout;
+    }
+
+    /**
+     * Only filled in by callers of setCallback; nothing in this class assigns it.
+     */
+    public LockCallback getCallback() {
+        return callback;
+    }
+
+    public LockListAdapter getListener() {
+        return listener;
+    }
+
+    // Setters
+    public void setListener(LockListAdapter listener) {
+        this.listener = listener;
+    }
+    public void setCallback(LockCallback callback) {
+        this.callback = callback;
+    }
+
+    public void setRequest(LockRequest request) {
+        this.request = request;
+    }
+    /**
+     * Triggers a Lock refresh
+     *
+     */
+    public void refresh() {
+        // inline displays a little progress indicator
+        refreshLayout.setRefreshing(true);
+        // A new request replaces the stored one each time. It receives the shared instance, not
+        // "this". Needs onCreateView to have run first.
+        setRequest(new LockRequest(
+                instance
+                )
+        );
+        // send the request
+        RequestSender.send(getRequest());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ((IrisActivity) activity).onSectionAttached(getArguments().getInt(SECTION_NUMBER));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // The swipe container is the only view kept; refresh() depends on it being set here.
+        View rootView = inflater.inflate(R.layout.fragment_lock, container, false);
+
+        // grab a reference to the refresh layout
+        refreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.lock_swipe_container);
+
+        // add our click listener
+        refreshLayout.setOnRefreshListener(this);
+
+        return rootView;
+    }
+
+    @Override
+    public void onRefresh() {
+        refresh();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Every resume triggers a reload, so returning to the section always shows fresh data.
+        refresh();
+    }
+}

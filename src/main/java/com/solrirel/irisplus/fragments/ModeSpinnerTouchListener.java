@@ -1,0 +1,25 @@
+package com.solrirel.irisplus.fragments;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * onTouch listener for mode spinner
+ */
+class ModeSpinnerTouchListener implements View.OnTouchListener
+{
+	final ThermostatFragment owner;
+	
+	ModeSpinnerTouchListener(ThermostatFragment fragment) {
+		owner = fragment;
+	}
+	
+        @Override
+        public boolean onTouch(final View v, final MotionEvent event) {
+			// set this to say that a real user did this thing
+            owner.userTouched = true;
+            // Returning false leaves the touch unconsumed, so the spinner still handles it
+            // normally.
+            return false;
+        }
+    };

@@ -1,0 +1,30 @@
+package com.solrirel.irisplus.fragments;
+
+import android.content.DialogInterface;
+
+import com.solrirel.irisplus.common.RequestSender;
+import com.solrirel.irisplus.tasks.HubCommandTask;
+
+/**
+ * Sends the reboot command. It is attached only to the positive button, so whichButton is not
+ * checked.
+ */
+class RebootConfirmListener implements DialogInterface.OnClickListener {
+    final RebootClickListener parent;
+
+    RebootConfirmListener(RebootClickListener pl) {
+        parent = pl;
+    }
+
+    public void onClick(DialogInterface dialog, int whichButton) {
+        // Stored on the fragment before sending, so getListener() returns the task in flight.
+        parent.fragment.setListener(
+                new HubCommandTask(
+                        HubFragment.instance,
+                        "reboot"
+                )
+        );
+        // send the request
+        RequestSender.send(parent.fragment.getListener());
+    }
+}
