@@ -20,7 +20,7 @@ class ConfirmClickListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which)
     {
-        activity.notificationSettings.apply(IrisPlus.defaultNotificationsEnabled());
+        activity.notificationSettings.setEnabled(IrisPlus.defaultNotificationsEnabled());
         dialog.dismiss();
     }
 }

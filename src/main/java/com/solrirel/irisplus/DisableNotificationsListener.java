@@ -2,7 +2,7 @@ package com.solrirel.irisplus;
 
 import android.content.DialogInterface;
 
-import com.solrirel.irisplus.settings.PreferenceKeys;
+import com.solrirel.irisplus.constants.PreferenceKeys;
 
 class DisableNotificationsListener implements DialogInterface.OnClickListener
 {
@@ -19,7 +19,7 @@ class DisableNotificationsListener implements DialogInterface.OnClickListener
         // The false flag is committed before apply runs, so the stored value already matches.
         // commit writes synchronously.
         activity.preferences.edit().putBoolean(PreferenceKeys.NOTIFICATIONS_ENABLED, false).commit();
-        activity.notificationSettings.apply(false);
+        activity.notificationSettings.setEnabled(false);
         dialog.dismiss();
     }
 }

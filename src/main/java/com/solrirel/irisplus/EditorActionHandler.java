@@ -20,7 +20,7 @@ class EditorActionHandler implements TextView.OnEditorActionListener
         // leaves every other action to default handling.
         if (id == R.id.login || id == EditorInfo.IME_NULL)
         {
-            activity.signIn();
+            activity.attemptLogin();
             return true;
         }
         return false;

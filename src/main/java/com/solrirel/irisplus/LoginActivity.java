@@ -21,12 +21,12 @@ import java.util.Calendar;
 public class LoginActivity extends Activity {
 
 	// Values for username and password at the time of the login attempt.
-    private String username;
+    String username;
     /**
      * Set only by attemptLogin, and onCreate resets username to empty. The username is stored
      * trimmed and the password exactly as typed.
      */
-    private String password;
+    String password;
 
     // UI references.
 	EditText usernameEdit;

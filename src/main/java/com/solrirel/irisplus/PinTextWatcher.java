@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.solrirel.irisplus.util.PreferenceKeys;
+import com.solrirel.irisplus.constants.PreferenceKeys;
 
 import java.util.Date;
 

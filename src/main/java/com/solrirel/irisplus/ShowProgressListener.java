@@ -22,6 +22,6 @@ class ShowProgressListener extends AnimatorListenerAdapter
     @Override
     public void onAnimationEnd(Animator animation)
     {
-        activity.progressView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        activity.loginStatus.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

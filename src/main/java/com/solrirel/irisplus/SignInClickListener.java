@@ -17,6 +17,6 @@ class SignInClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        activity.signIn();
+        activity.attemptLogin();
     }
 }

@@ -116,7 +116,7 @@ public class ControlFragment extends Fragment implements OnRefreshListener {
 		// Requires creation through newInstance so that the arguments exist. The activity must be
 		// an IrisActivity.
 		super.onAttach(activity);
-		((IrisActivity) activity).b(getArguments().getInt(
+		((IrisActivity) activity).onSectionAttached(getArguments().getInt(
 				ARG_SECTION_NUMBER));
 	}
 

@@ -144,7 +144,7 @@ public class ThermostatFragment extends Fragment {
 		// Requires creation through newInstance, because without arguments getArguments() is null
 		// and the call below throws. The activity must be an IrisActivity or the cast fails.
 		appContext = activity.getApplicationContext();
-		((IrisActivity) activity).b(getArguments().getInt(
+		((IrisActivity) activity).onSectionAttached(getArguments().getInt(
 				ARG_SECTION_NUMBER));
 	}
 
@@ -163,7 +163,7 @@ public class ThermostatFragment extends Fragment {
 				container, false);
 		prefs = PreferenceManager
 				.getDefaultSharedPreferences(appContext);
-		settingsHelper.setDebugMode(prefs.getBoolean(
+		settingsHelper.setEnabled(prefs.getBoolean(
 				PreferenceKeys.DEBUG_MODE, false));
 		// The bounds are stored as strings. A non-numeric preference makes parseInt throw. Both
 		// arcs share these bounds, and the defaults are 35 and 95.

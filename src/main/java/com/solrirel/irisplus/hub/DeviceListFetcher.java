@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.solrirel.irisplus.common.PreferenceKeys;
+import com.solrirel.irisplus.constants.PreferenceKeys;
 import com.solrirel.irisplus.model.DashboardItem2;
 
 import org.json.JSONArray;
@@ -43,11 +43,11 @@ public class DeviceListFetcher extends IrisClient {
 	            
 	            // signal strength is optional
 	            try { dashboardItem.setSignal(Integer.toString(dev0.getInt("devconn:signal"))); } catch (Exception e) {}
-	       		dashboardItem.setModel(dev0.getString("dev:model"));
-	       		dashboardItem.setDevTypeHint(dev0.getString("dev:devtypehint"));
+	       		dashboardItem.setTypeDetail(dev0.getString("dev:model"));
+	       		dashboardItem.setType(dev0.getString("dev:devtypehint"));
 	       		// Each state lookup below overwrites the previous one, so when a device has
 	       		// several of these keys, the last one in this list wins.
-	       		dashboardItem.setConnState(dev0.getString("devconn:state"));
+	       		dashboardItem.setStatus(dev0.getString("devconn:state"));
 	       		
 	       		// contact sensor
 	       		try { dashboardItem.setState(dev0.getString("cont:contact")); } catch (Exception e) {}
@@ -96,8 +96,8 @@ public class DeviceListFetcher extends IrisClient {
 	       		
 	       		dashboardItem.setId(dev0.getString("base:id"));
 	       		
-	       		if ( "SmartPlug".equalsIgnoreCase(dashboardItem.getDeviceType()) ) {
-	       			dashboardItem.setInstantPower(dev0.getString("pow:instantaneous"));
+	       		if ( "SmartPlug".equalsIgnoreCase(dashboardItem.getType()) ) {
+	       			dashboardItem.setPowerUsage(dev0.getString("pow:instantaneous"));
 	       		}	
 	       		
 	       		// convert a numeric state from Celsius to Fahrenheit

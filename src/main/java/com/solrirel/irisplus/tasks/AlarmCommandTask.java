@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.preference.PreferenceManager;
 
-import com.solrirel.irisplus.config.PreferenceKeys;
+import com.solrirel.irisplus.constants.PreferenceKeys;
 import com.solrirel.irisplus.common.IrisPlus;
 import com.solrirel.irisplus.common.PreferenceFlags;
 import com.solrirel.irisplus.common.WidgetRefresher;
@@ -89,7 +89,7 @@ public class AlarmCommandTask extends AsyncTask<Void, Void, Boolean>
 	{
 		// If the fragment is detached, nothing here runs, including restoreState.
 		if (fragment.isAdded()) {
-		fragment.refreshStatus();
+		fragment.refresh();
 		fragment.setResponse(null);
 		fragment.getSwipeContainer().setRefreshing(false);
 		stateStore.restoreState(savedState);

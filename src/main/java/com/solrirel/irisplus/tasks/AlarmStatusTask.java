@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.solrirel.irisplus.R;
-import com.solrirel.irisplus.config.PreferenceKeys;
+import com.solrirel.irisplus.constants.PreferenceKeys;
 import com.solrirel.irisplus.common.IrisPlus;
 import com.solrirel.irisplus.common.PreferenceFlags;
 import com.solrirel.irisplus.common.WidgetRefresher;

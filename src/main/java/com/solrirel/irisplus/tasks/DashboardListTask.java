@@ -43,7 +43,7 @@ public class DashboardListTask extends AsyncTask<Void, Object, Boolean> {
 	
 	public DashboardListTask(DashboardFragment fragment) {
 		this.fragment = fragment;
-		context = IrisPlus.getContext();
+		context = IrisPlus.getAppContext();
 		prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		settings.setEnabled(prefs.getBoolean(PreferenceKeys.SETTINGS_FLAG, false));
 		wakeLockManager = new WidgetRefresher(context);

@@ -38,7 +38,7 @@ public class DelayedHubTask extends AsyncTask<Void, Void, Boolean> {
     command = cmd;
     
     preferences = PreferenceManager.getDefaultSharedPreferences(context);
-    this.debugFlags.setDebug(preferences.getBoolean(Constants.PREF_DEBUG, false));
+    this.debugFlags.setEnabled(preferences.getBoolean(Constants.PREF_DEBUG, false));
     
     busyState = new WidgetRefresher(context);
     lockId = busyState.lock();
@@ -68,9 +68,9 @@ public class DelayedHubTask extends AsyncTask<Void, Void, Boolean> {
     // The reload happens before the callback is cleared and refreshing stops, and only while the
     // fragment is attached.
     if (fragment.isAdded()) { 
-      fragment.reload();
+      fragment.refresh();
       fragment.setCallback(null);
-      fragment.getSwipeRefreshLayout().setRefreshing(false);  // this should stop refreshing 
+      fragment.getRefreshLayout().setRefreshing(false);  // this should stop refreshing 
       busyState.unlock(lockId);
     }
   }
@@ -88,7 +88,7 @@ public class DelayedHubTask extends AsyncTask<Void, Void, Boolean> {
   protected void onCancelled() {
     // Cancellation clears the callback and releases the lock but skips the reload.
     fragment.setCallback(null);
-    fragment.getSwipeRefreshLayout().setRefreshing(false);  // this should stop refreshing 
+    fragment.getRefreshLayout().setRefreshing(false);  // this should stop refreshing 
     busyState.unlock(lockId);
   }
   

@@ -38,7 +38,7 @@ public class HubCommandTask extends AsyncTask<Void, Object, Boolean> {
 	
 	public HubCommandTask(HubFragment fragment, String action) {
 		this.fragment = fragment;
-		context = IrisPlus.getContext();
+		context = IrisPlus.getAppContext();
 		this.action = action;
 		prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		settings.setEnabled(prefs.getBoolean(PreferenceKeys.SETTINGS_FLAG, false));

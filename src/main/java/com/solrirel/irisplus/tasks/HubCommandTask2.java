@@ -43,7 +43,7 @@ public class HubCommandTask2 extends AsyncTask<Void, Void, Boolean> {
     commandOption = opt;
     
     preferences = PreferenceManager.getDefaultSharedPreferences(context);
-    this.debugFlags.setDebug(preferences.getBoolean(Constants.PREF_DEBUG, false));
+    this.debugFlags.setEnabled(preferences.getBoolean(Constants.PREF_DEBUG, false));
     
     busyState = new WidgetRefresher(context);
     // The lock is taken at construction and released with this id in onCommandComplete or
@@ -82,7 +82,7 @@ public class HubCommandTask2 extends AsyncTask<Void, Void, Boolean> {
     // Cleanup and unlock happen only while the fragment is attached.
     if (fragment.isAdded()) { 
       fragment.setCallback(null);
-      fragment.getSwipeRefreshLayout().setRefreshing(false);  // this should stop refreshing 
+      fragment.getRefreshLayout().setRefreshing(false);  // this should stop refreshing 
       busyState.unlock(lockId);
     }
   }
@@ -99,7 +99,7 @@ public class HubCommandTask2 extends AsyncTask<Void, Void, Boolean> {
   @Override
   protected void onCancelled() {
     fragment.setCallback(null);
-    fragment.getSwipeRefreshLayout().setRefreshing(false);  // this should stop refreshing 
+    fragment.getRefreshLayout().setRefreshing(false);  // this should stop refreshing 
     busyState.unlock(lockId);
   }
   

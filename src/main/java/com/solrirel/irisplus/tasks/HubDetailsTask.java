@@ -37,7 +37,7 @@ public class HubDetailsTask extends AsyncTask<Void, Void, Boolean> {
     fragment = frag;
     context = IrisPlus.getAppContext();
     preferences = PreferenceManager.getDefaultSharedPreferences(context);
-    this.debugFlags.setDebug(preferences.getBoolean(Constants.PREF_DEBUG, false));
+    this.debugFlags.setEnabled(preferences.getBoolean(Constants.PREF_DEBUG, false));
     
     busyState = new WidgetRefresher(context);
     // The busy lock is taken when the task is built, not when it runs. It is released with this id
@@ -117,7 +117,7 @@ public class HubDetailsTask extends AsyncTask<Void, Void, Boolean> {
     if (fragment.isAdded()) {
       showDetails();
       fragment.setRequest(null);
-      fragment.getSwipeRefreshLayout().setRefreshing(false);  // this should stop refreshing 
+      fragment.getRefreshLayout().setRefreshing(false);  // this should stop refreshing 
       busyState.unlock(lockId);
     }
   }
@@ -136,7 +136,7 @@ public class HubDetailsTask extends AsyncTask<Void, Void, Boolean> {
   protected void onCancelled() {
     // Cancellation does the same cleanup without showing details and without checking isAdded.
     fragment.setRequest(null);
-    fragment.getSwipeRefreshLayout().setRefreshing(false);  // this should stop refreshing 
+    fragment.getRefreshLayout().setRefreshing(false);  // this should stop refreshing 
     busyState.unlock(lockId);
   }
   

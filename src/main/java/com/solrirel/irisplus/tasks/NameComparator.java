@@ -2,6 +2,7 @@ package com.solrirel.irisplus.tasks;
 
 import java.util.Comparator;
 
+import com.solrirel.irisplus.adapters.SceneListAdapter;
 import com.solrirel.irisplus.model.Scene;
 
 /**

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
-import com.solrirel.irisplus.config.PreferenceKeys;
+import com.solrirel.irisplus.constants.PreferenceKeys;
 import com.solrirel.irisplus.common.IrisPlus;
 import com.solrirel.irisplus.common.PreferenceFlags;
 import com.solrirel.irisplus.common.WidgetRefresher;

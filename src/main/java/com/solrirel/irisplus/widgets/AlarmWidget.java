@@ -12,16 +12,16 @@ import android.widget.RemoteViews;
 
 import com.solrirel.irisplus.R;
 import com.solrirel.irisplus.constants.Constants;
-import com.solrirel.irisplus.common.SecurityFlag;
-import com.solrirel.irisplus.common.DatabaseHelper;
-import com.solrirel.irisplus.common.TaskRunner;
+import com.solrirel.irisplus.common.PreferenceFlags;
+import com.solrirel.irisplus.common.WidgetRefresher;
+import com.solrirel.irisplus.common.RequestSender;
 
 public class AlarmWidget extends AppWidgetProvider {
 
     public static final String ACTION_UPDATE = "update";
     public static final String ACTION_ALARM = "alarm";
     public AlarmWidgetTask alarmTask = null;
-    private SecurityFlag securityFlag = new SecurityFlag();
+    private PreferenceFlags securityFlag = new PreferenceFlags();
     private SharedPreferences preferences = null;
 
     protected PendingIntent createPendingIntent(Context context, String action, String name, String alarmID, int widget) {
@@ -54,9 +54,9 @@ public class AlarmWidget extends AppWidgetProvider {
             RemoteViews widgetViews = new RemoteViews(context.getPackageName(), R.layout.alarm_widget);
             ComponentName widget = new ComponentName(context, AlarmWidget.class);
             alarmTask = new AlarmWidgetTask(this, context, widgetViews, appWidgetManager, widget, intent.getStringExtra("ALARM_NAME"), intent.getStringExtra("ALARM_ID"), intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1), intent.getAction());
-            TaskRunner.execute(alarmTask);
+            RequestSender.execute(alarmTask);
 
-            DatabaseHelper DB = new DatabaseHelper(context);
+            WidgetRefresher DB = new WidgetRefresher(context);
             DB.refresh();
 
             appWidgetManager.updateAppWidget(widget, widgetViews);
@@ -107,7 +107,7 @@ public class AlarmWidget extends AppWidgetProvider {
         views.setOnClickPendingIntent(R.id.widget_alarm_button, createPendingIntent(context, ACTION_ALARM, name.toString(), alarmID, id));
 
         alarmTask = new AlarmWidgetTask(this, context, views, id, manager, name.toString(), alarmID, null);
-        TaskRunner.execute(alarmTask);
+        RequestSender.execute(alarmTask);
 
         manager.updateAppWidget(id, views);
     }

@@ -8,7 +8,7 @@ import android.widget.RemoteViews;
 
 import com.solrirel.irisplus.R;
 import com.solrirel.irisplus.hub.DeviceStore;
-import com.solrirel.irisplus.model.ControlItem;
+import com.solrirel.irisplus.models.ControlItem;
 
 /**
  * Toggles a switch's power state in the background, then redraws its button icon on the main

@@ -12,16 +12,16 @@ import android.widget.RemoteViews;
 
 import com.solrirel.irisplus.R;
 import com.solrirel.irisplus.constants.Constants;
-import com.solrirel.irisplus.common.SecurityFlag;
-import com.solrirel.irisplus.common.DatabaseHelper;
-import com.solrirel.irisplus.common.TaskRunner;
+import com.solrirel.irisplus.common.PreferenceFlags;
+import com.solrirel.irisplus.common.WidgetRefresher;
+import com.solrirel.irisplus.common.RequestSender;
 
 public class LockWidget extends AppWidgetProvider {
 
     public static final String ACTION_UPDATE = "update";
     public static final String ACTION_CONTROL = "control";
     public LockUpdateTask lockTask = null;
-    private SecurityFlag securityFlag = new SecurityFlag();
+    private PreferenceFlags securityFlag = new PreferenceFlags();
     private SharedPreferences preferences = null;
 
     protected PendingIntent createPendingIntent(Context context, String action, String name, String deviceID, int widget) {
@@ -54,9 +54,9 @@ public class LockWidget extends AppWidgetProvider {
             RemoteViews widgetViews = new RemoteViews(context.getPackageName(), R.layout.lock_widget);
             ComponentName widget = new ComponentName(context, LockWidget.class);
             lockTask = new LockUpdateTask(this, context, widgetViews, appWidgetManager, widget, intent.getStringExtra("DEVICE_NAME"), intent.getStringExtra("DEVICE_ID"), intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1), intent.getAction());
-            TaskRunner.execute(lockTask);
+            RequestSender.execute(lockTask);
 
-            DatabaseHelper DB = new DatabaseHelper(context);
+            WidgetRefresher DB = new WidgetRefresher(context);
             DB.refresh();
 
             appWidgetManager.updateAppWidget(widget, widgetViews);
@@ -106,7 +106,7 @@ public class LockWidget extends AppWidgetProvider {
         views.setOnClickPendingIntent(R.id.widget_lock_button, createPendingIntent(context, ACTION_CONTROL, name.toString(), deviceID, id));
 
         lockTask = new LockUpdateTask(this, context, views, id, manager, name.toString(), deviceID, null);
-        TaskRunner.execute(lockTask);
+        RequestSender.execute(lockTask);
 
         manager.updateAppWidget(id, views);
     }

@@ -1,0 +1,5 @@
+package com.solrirel.irisplus;
+
+
+public class ItemList {
+}
