@@ -1,0 +1,68 @@
+package com.solrirel.irisplus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.solrirel.irisplus.constants.PreferenceKeys;
+import com.solrirel.irisplus.fragments.ControlFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+public class IrisActivityTest extends PlatformTestCase {
+
+	@Test
+	public void drawerShowsChosenSectionAndTitle() throws Exception {
+		IrisActivity activity = openSection(1);
+		assertEquals("Dashboard", activity.getActionBar().getTitle().toString());
+		ListView drawer = (ListView) activity.findViewById(R.id.navigation_drawer);
+		shadowOf(drawer).performItemClick(2);
+		idle();
+		assertTrue(activity.getFragmentManager().findFragmentById(R.id.container) instanceof ControlFragment);
+		assertEquals("Controls", activity.getActionBar().getTitle().toString());
+	}
+
+	@Test
+	public void pinLocksOnResumeUntilTheRightPin() throws Exception {
+		prefs.edit().putString(PreferenceKeys.PIN, "1234").commit();
+		IrisActivity activity = openSection(1);
+		Intent lock = shadowOf(activity).getNextStartedActivity();
+		assertEquals(PinActivity.class.getName(), lock.getComponent().getClassName());
+
+		PinActivity pin = Robolectric.buildActivity(PinActivity.class, lock).setup().get();
+		EditText entry = (EditText) pin.findViewById(R.id.pin_entry);
+		entry.setText("9999");
+		assertEquals("", entry.getText().toString());
+		assertFalse(pin.isFinishing());
+		entry.setText("1234");
+		assertTrue(pin.isFinishing());
+
+		Robolectric.buildActivity(IrisActivity.class).setup();
+		assertNull(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+	}
+
+	@Test
+	public void whatsNewShowsOncePerVersion() throws Exception {
+		prefs.edit().remove("showWhatsNewDialog" + BuildConfig.VERSION_CODE).commit();
+		openSection(1);
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("What's new in 3.7", shadowOf(dialog).getTitle().toString());
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+		assertFalse(prefs.getBoolean("showWhatsNewDialog" + BuildConfig.VERSION_CODE, true));
+
+		Robolectric.buildActivity(IrisActivity.class).setup();
+		AlertDialog next = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(next == dialog || !"What's new in 3.7".equals(shadowOf(next).getTitle().toString()));
+	}
+}
