@@ -16,6 +16,7 @@ class DelaySelectedListener implements AdapterView.OnItemSelectedListener {
 	final IrrigationListAdapter m;
 	final Spinner spinner;
 	final int position;
+	int lastDelayIndex = 9999;
 	
 	DelaySelectedListener(IrrigationListAdapter m, Spinner spinner, int position) {
 		this.m = m;
@@ -25,9 +26,8 @@ class DelaySelectedListener implements AdapterView.OnItemSelectedListener {
 	
 	public void onItemSelected(AdapterView<?> parent, View view, int pos, long rowId) {
 
-		// Uses the same 9999 and repeat-index guard as the mode spinner, with its own shared
-		// index.
-		if ((m.lastDelayIndex < 9999) && (m.lastDelayIndex != pos)) {
+		// Uses the same 9999 and repeat-index guard as the mode spinner, with its own index.
+		if ((lastDelayIndex < 9999) && (lastDelayIndex != pos)) {
 			// " hours" is stripped, so "24 hours" becomes "24" and "STOP DELAY" becomes "0". The
 			// "DELAY" placeholder is skipped.
 			if (!"delay".equalsIgnoreCase(spinner.getItemAtPosition(pos).toString().replace(" hours", ""))) {
@@ -40,7 +40,7 @@ class DelaySelectedListener implements AdapterView.OnItemSelectedListener {
 			}
 		}
 		
-		m.lastDelayIndex = pos;
+		lastDelayIndex = pos;
 	}
 	
 	public void onNothingSelected(AdapterView<?> parent){}

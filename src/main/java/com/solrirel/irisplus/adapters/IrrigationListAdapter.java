@@ -123,13 +123,4 @@ public class IrrigationListAdapter extends ArrayAdapter {
 
 		return rowView;
 	}
-	
-	// 9999 marks that the spinner has not reported its initial selection yet
-	int lastModeIndex = 9999;
-	/**
-	 * Both index fields live on the adapter, so every row's spinners share them rather than
-	 * keeping one per row.
-	 */
-	int lastDelayIndex = 9999;
-	private int initialSelection = 9999;
 }

@@ -15,6 +15,8 @@ class ModeSelectedListener implements AdapterView.OnItemSelectedListener {
 	final IrrigationListAdapter m;
 	final Spinner spinner;
 	final int position;
+	// 9999 marks that the spinner has not reported its initial selection yet
+	int lastModeIndex = 9999;
 	
 	ModeSelectedListener(IrrigationListAdapter m, Spinner spinner, int position) {
 		this.m = m;
@@ -24,9 +26,9 @@ class ModeSelectedListener implements AdapterView.OnItemSelectedListener {
 	
 	public void onItemSelected(AdapterView<?> parent, View view, int pos, long rowId) {
 		
-		// Nothing is sent while the shared index is still 9999 or when the same index is reported
+		// Nothing is sent while the row's index is still 9999 or when the same index is reported
 		// again.
-		if ((m.lastModeIndex < 9999) && (m.lastModeIndex != pos)) {
+		if ((lastModeIndex < 9999) && (lastModeIndex != pos)) {
 			// "STATE" is only a label and is never sent.
 			if (!"state".equalsIgnoreCase(spinner.getItemAtPosition(pos).toString())) {
 				m.fragment.setCallback(new HubCommandTask2(m.fragment, 
@@ -40,7 +42,7 @@ class ModeSelectedListener implements AdapterView.OnItemSelectedListener {
 		}
 		
 		// Recorded on every callback, including the ones that sent nothing.
-		m.lastModeIndex = pos;
+		lastModeIndex = pos;
 	}
 
 	@Override

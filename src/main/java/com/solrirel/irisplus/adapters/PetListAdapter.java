@@ -28,11 +28,6 @@ public class PetListAdapter extends ArrayAdapter {
     private final Context context;
     PetFragment fragment;
     WidgetRefresher feedback;
-    /**
-     * 9999 means no spinner selection has been seen yet. The field is shared by every row of the
-     * adapter, not kept per row.
-     */
-    int lastSelection = 9999;
 
     /**
      * Constructor.
@@ -130,8 +125,8 @@ public class PetListAdapter extends ArrayAdapter {
             spinner.setSelection(2);
         }
 
-        // Whether a selection event sends anything depends on lastSelection, checked in the
-        // listener.
+        // Whether a selection event sends anything depends on the row's last selection, checked in
+        // the listener.
         spinner.setOnItemSelectedListener(new PetStatusSelectedListener(this, position, spinner));
 
         // Listen for clicks on the row

@@ -16,6 +16,10 @@ class PetStatusSelectedListener implements AdapterView.OnItemSelectedListener {
     final PetListAdapter adapter;
     final int position;
     final Spinner spinner;
+    /**
+     * 9999 means this row's spinner has not reported its first selection yet.
+     */
+    int lastSelection = 9999;
 
     PetStatusSelectedListener(PetListAdapter adapter, int position, Spinner spinner) {
         this.adapter = adapter;
@@ -27,10 +31,8 @@ class PetStatusSelectedListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> parent, View view, int selectionPosition, long id) {
         // When the spinner selection changes, send the status update, but only if
         // this is not the first selection
-        if (adapter.lastSelection < 9999) {
-            // The comparison is against the last selection in any row. For example, if row A picks
-            // 1 and row B then reports 1, nothing is sent for B.
-            if (adapter.lastSelection != selectionPosition) {
+        if (lastSelection < 9999) {
+            if (lastSelection != selectionPosition) {
                 adapter.fragment.setCallback(new DelayedHubTask(adapter.fragment,
                         ((Pet) adapter.pets.get(position)).getLabel(),
                         spinner.getItemAtPosition(selectionPosition).toString().toUpperCase()));
@@ -38,9 +40,8 @@ class PetStatusSelectedListener implements AdapterView.OnItemSelectedListener {
                 RequestSender.execute(adapter.fragment.getCallback());
             }
         }
-        // Updated on every event, including the first, so only the adapter's first event is ever
-        // skipped.
-        adapter.lastSelection = selectionPosition;
+        // Updated on every event, including the first, so only the row's first event is skipped.
+        lastSelection = selectionPosition;
     }
 
     @Override

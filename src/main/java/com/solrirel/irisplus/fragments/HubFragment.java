@@ -23,7 +23,8 @@ import com.solrirel.irisplus.tasks.HubCommandTask;
 import com.solrirel.irisplus.tasks.HubDetailsTask;
 
 /**
- * Shows hub details with buttons to reboot the hub and to start or finish pairing a device.
+ * Shows hub details with buttons to reboot the hub, to start or finish pairing a device and to
+ * save its configuration.
  */
 @SuppressLint("NewApi")
 public class HubFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener
@@ -152,6 +153,13 @@ public class HubFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         // The button is passed in so the listeners can switch its label between "Add Device" and
         // "Finish Pairing".
         acquire.setOnClickListener(new AcquireClickListener(this, acquire));
+        // writes the hub's configuration to a file and offers it by e-mail
+        rootView.findViewById(R.id.hub_details_saveconfig).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                setListener(new HubCommandTask(instance, "saveconfig"));
+                RequestSender.send(getListener());
+            }
+        });
 
         // grab a reference to the refresh layout
         refreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.hub_swipe_container);

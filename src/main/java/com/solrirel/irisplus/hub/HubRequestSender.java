@@ -2,6 +2,11 @@ package com.solrirel.irisplus.hub;
 
 import android.content.Context;
 
+import org.json.JSONObject;
+
+/**
+ * Sets a pet door to "LOCKED", "UNLOCKED" or "AUTO".
+ */
 public class HubRequestSender extends IrisClient {
 
 	public HubRequestSender(Context context) {
@@ -9,5 +14,10 @@ public class HubRequestSender extends IrisClient {
 	}
 
 	public void sendRequest(String deviceId, String command) {
+		try {
+			setAttributes(deviceId, new JSONObject().put("petdoor:lockstate", command));
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	}
 }

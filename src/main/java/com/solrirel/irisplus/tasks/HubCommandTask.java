@@ -116,7 +116,7 @@ public class HubCommandTask extends AsyncTask<Void, Object, Boolean> {
 			// Attaches the file just written, addressed by a file: URI on the same path.
 			emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:" + filename));
 			emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Hub Config");
-			context.startActivity(Intent.createChooser(emailIntent, "Send email"));
+			context.startActivity(Intent.createChooser(emailIntent, "Send email").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 		} catch (Exception e) {
 		}
 	}
