@@ -1,13 +1,29 @@
 package com.solrirel.irisplus.fragments;
 
 import android.view.View;
+import android.view.View.OnClickListener;
 
-public class AlarmAwayListener implements View.OnClickListener {
+import com.solrirel.irisplus.common.RequestSender;
+import com.solrirel.irisplus.tasks.AlarmCommandTask;
 
-	public AlarmAwayListener(SecurityFragment securityFragment) {
-	}
+/**
+ * Handles the away toggle. It refreshes the widget state, then sends the alarm ON command.
+ */
+public class AlarmAwayListener implements OnClickListener {
 
-	@Override
-	public void onClick(View v) {
-	}
+  final SecurityFragment securityFragment;
+
+  public AlarmAwayListener(SecurityFragment securityFragment) {
+    this.securityFragment = securityFragment;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // The widget refresh is triggered before the command task is even created.
+    securityFragment.alarmController.refresh();
+    // Stored on the fragment first, so getResponse returns the running command.
+    securityFragment.setResponse(new AlarmCommandTask(SecurityFragment.instance, "alarm", "ON"));
+    RequestSender.execute(securityFragment.getResponse());
+    
+  }
 }

@@ -1,13 +1,29 @@
 package com.solrirel.irisplus.fragments;
 
 import android.view.View;
+import android.view.View.OnClickListener;
 
-public class AlarmNightListener implements View.OnClickListener {
+import com.solrirel.irisplus.common.RequestSender;
+import com.solrirel.irisplus.tasks.AlarmCommandTask;
 
-	public AlarmNightListener(SecurityFragment securityFragment) {
-	}
+/**
+ * Handles the night toggle. It refreshes the widget state, then sends the alarm PARTIAL command.
+ */
+public class AlarmNightListener implements OnClickListener {
 
-	@Override
-	public void onClick(View v) {
-	}
+  final SecurityFragment securityFragment;
+
+  public AlarmNightListener(SecurityFragment securityFragment) {
+    this.securityFragment = securityFragment;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // The widget refresh is triggered before the command task is even created.
+    securityFragment.alarmController.refresh();
+    // Stored on the fragment first, so getResponse returns the running command.
+    securityFragment.setResponse(new AlarmCommandTask(SecurityFragment.instance, "alarm", "PARTIAL"));
+    RequestSender.execute(securityFragment.getResponse());
+    
+  }
 }

@@ -60,8 +60,8 @@ public class ThermostatFragment extends Fragment {
 	List modes = null;
 	WidgetRefresher controller;
 	/**
-	 * Set to true by both spinner touch listeners and never cleared here. After the first touch,
-	 * any later change to a different position counts as user input.
+	 * Set to true by both spinner touch listeners and never cleared here. ModeRequest clears it
+	 * before it sets the spinners, so only a change after a touch counts as user input.
 	 */
 	public boolean userTouched = false;
 	public int lastFilterReset = 0;

@@ -45,8 +45,8 @@ public class AlarmStatusTask extends AsyncTask<Void, Void, Boolean> {
 	 protected Boolean fetchAlarmStatus(Void... params) {
 		AlarmController alarmController=new AlarmController(context);
 		alarmStatus=alarmController.getAlarmStatus();
-		// Nothing sets this to true, so the cancel button stays hidden after clearButtons.
-		cancelVisible=false;
+		// The cancel button shows while the alarm sounds.
+		cancelVisible=alarmController.isAlerting();
 		// onStatusLoaded ignores this value, so the view also updates for a null status.
 		return (alarmStatus != null);
 	}
@@ -111,11 +111,13 @@ public class AlarmStatusTask extends AsyncTask<Void, Void, Boolean> {
 		ToggleButton btnOff =(ToggleButton) fragment.getActivity().findViewById(R.id.btn_alarm_home);
 		ToggleButton btnOn =(ToggleButton) fragment.getActivity().findViewById(R.id.btn_alarm_away);
 		ToggleButton btnPartial =(ToggleButton) fragment.getActivity().findViewById(R.id.btn_alarm_night);
+		ToggleButton btnPanic =(ToggleButton) fragment.getActivity().findViewById(R.id.btn_alarm_panic);
 		Button btnCancel=(Button) fragment.getActivity().findViewById(R.id.btn_cancel_alarm);
 		
 		btnOff.setChecked(false);
 		btnOn.setChecked(false);
 		btnPartial.setChecked(false);
+		btnPanic.setChecked(false);
 		btnCancel.setVisibility(View.GONE);
 	}
 	
