@@ -1,29 +1,21 @@
 package com.solrirel.irisplus.widgets;
 
-import android.app.Activity;
-import android.content.Context;
-import android.widget.Spinner;
+import android.os.Bundle;
 
-public class AlarmWidgetConfigureActivity extends Activity {
+import com.solrirel.irisplus.R;
+import com.solrirel.irisplus.common.RequestSender;
 
-	int widgetId;
-	Spinner spinner;
+/**
+ * Chooses the alarm mode (Off, On, Partial or Panic) that a tap on the alarm widget sets.
+ */
+public class AlarmWidgetConfigureActivity extends WidgetConfigureActivity {
+
 	AlarmWidget widget = new AlarmWidget();
 
-	static void saveOption(Context context, int widgetId, String label, String value) {
-	}
-
-	static void saveSelection(Context context, int widgetId, String label) {
-	}
-
-	static CharSequence loadTitlePref(Context context, int widgetId) {
-		return "";
-	}
-
-	static CharSequence loadIdPref(Context context, int widgetId, String label) {
-		return null;
-	}
-
-	static void deleteTitlePref(Context context, int widgetId) {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		findViewById(R.id.widget_save_button).setOnClickListener(new AlarmSaveClickListener(this));
+		RequestSender.execute(new AlarmOptionsLoadTask(this, this));
 	}
 }

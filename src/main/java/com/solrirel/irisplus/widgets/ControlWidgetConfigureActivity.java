@@ -1,15 +1,21 @@
 package com.solrirel.irisplus.widgets;
 
-import android.app.Activity;
-import android.content.Context;
-import android.widget.Spinner;
+import android.os.Bundle;
 
-public class ControlWidgetConfigureActivity extends Activity {
+import com.solrirel.irisplus.R;
+import com.solrirel.irisplus.common.RequestSender;
 
-	int widgetId;
-	Spinner spinner;
+/**
+ * Chooses the switch that the control widget toggles.
+ */
+public class ControlWidgetConfigureActivity extends WidgetConfigureActivity {
+
 	ControlWidget widget = new ControlWidget();
 
-	static void saveSelection(Context context, int widgetId, String switchName) {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		findViewById(R.id.widget_save_button).setOnClickListener(new ControlSaveClickListener(this));
+		RequestSender.execute(new DeviceOptionsLoadTask(this, "swit:state"));
 	}
 }

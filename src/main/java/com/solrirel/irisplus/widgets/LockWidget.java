@@ -60,6 +60,8 @@ public class LockWidget extends AppWidgetProvider {
             DB.refresh();
 
             appWidgetManager.updateAppWidget(widget, widgetViews);
+        } else {
+            super.onReceive(context, intent);
         }
     }
 

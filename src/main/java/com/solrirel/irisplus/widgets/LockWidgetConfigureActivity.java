@@ -1,19 +1,25 @@
 package com.solrirel.irisplus.widgets;
 
-import android.app.Activity;
-import android.content.Context;
-import android.widget.Spinner;
+import android.appwidget.AppWidgetManager;
+import android.os.Bundle;
 
-public class LockWidgetConfigureActivity extends Activity {
+import com.solrirel.irisplus.common.RequestSender;
 
-	static CharSequence loadTitlePref(Context context, int widgetId) {
-		return "";
+/**
+ * Chooses the lock that the lock widget locks and unlocks.
+ */
+public class LockWidgetConfigureActivity extends WidgetConfigureActivity {
+
+	LockWidget widget = new LockWidget();
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		RequestSender.execute(new DeviceOptionsLoadTask(this, "doorlock:lockstate"));
 	}
 
-	static CharSequence loadIdPref(Context context, int widgetId, String name) {
-		return null;
-	}
-
-	static void deleteTitlePref(Context context, int widgetId) {
+	@Override
+	void updateWidget(AppWidgetManager manager) {
+		widget.updateWidget(this, manager, widgetId);
 	}
 }

@@ -18,9 +18,9 @@ import com.solrirel.irisplus.common.WidgetRefresher;
 import com.solrirel.irisplus.model.DeviceController;
 
 /**
- * Provider for thermostat widgets. Only two custom broadcast actions are handled: "update" redraws
+ * Provider for thermostat widgets. Two custom broadcast actions are handled: "update" redraws
  * every placed instance, and "control" sends an UP or DOWN command for one device. Any other
- * action, including a null one, is ignored.
+ * action, such as the host's update and delete broadcasts, goes to AppWidgetProvider.
  */
 public class ThermostatWidget extends AppWidgetProvider {
 
@@ -119,6 +119,8 @@ public class ThermostatWidget extends AppWidgetProvider {
             // Pushes the fresh views to every instance of this provider through its ComponentName.
             appWidgetManager.updateAppWidget(widget, views);
 
+        } else {
+            super.onReceive(context, intent);
         }
     }
 

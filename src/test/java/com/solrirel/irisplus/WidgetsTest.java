@@ -1,0 +1,164 @@
+package com.solrirel.irisplus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.solrirel.irisplus.common.WidgetRefresher;
+import com.solrirel.irisplus.widgets.AlarmWidget;
+import com.solrirel.irisplus.widgets.AlarmWidgetConfigureActivity;
+import com.solrirel.irisplus.widgets.ControlWidget;
+import com.solrirel.irisplus.widgets.ControlWidgetConfigureActivity;
+import com.solrirel.irisplus.widgets.LockWidget;
+import com.solrirel.irisplus.widgets.LockWidgetConfigureActivity;
+import com.solrirel.irisplus.widgets.ThermostatWidget;
+import com.solrirel.irisplus.widgets.ThermostatWidgetConfigureActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WidgetsTest extends PlatformTestCase {
+
+	private int nextId = 40;
+
+	private AppWidgetManager manager() {
+		return AppWidgetManager.getInstance(context);
+	}
+
+	/** Places a widget as the host does: binds an id, runs the configure activity with it, picks a choice and saves. */
+	private int place(Class<? extends AppWidgetProvider> provider, Class<? extends Activity> configure, String choice, List<String> listed) throws Exception {
+		final int id = nextId++;
+		shadowOf(manager()).bindAppWidgetId(id, new ComponentName(context, provider));
+		Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+		Activity activity = Robolectric.buildActivity(configure, intent).setup().get();
+		final Spinner spinner = (Spinner) activity.findViewById(R.id.appwidget_text);
+		waitUntil(() -> spinner.getCount() > 0);
+		for (int i = 0; i < spinner.getCount(); i++) {
+			listed.add(spinner.getItemAtPosition(i).toString());
+		}
+		spinner.setSelection(listed.indexOf(choice));
+		activity.findViewById(R.id.widget_save_button).performClick();
+		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+		assertEquals(id, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+		return id;
+	}
+
+	private View view(int widgetId, int viewId) {
+		return shadowOf(manager()).getViewFor(widgetId).findViewById(viewId);
+	}
+
+	private String text(int widgetId, int viewId) {
+		return ((TextView) view(widgetId, viewId)).getText().toString();
+	}
+
+	private int background(int widgetId, int viewId) {
+		return shadowOf(view(widgetId, viewId).getBackground()).getCreatedFromResId();
+	}
+
+	@Test
+	public void alarmWidgetSetsStoredMode() throws Exception {
+		signIn();
+		List<String> listed = new ArrayList<String>();
+		int id = place(AlarmWidget.class, AlarmWidgetConfigureActivity.class, "Partial", listed);
+		assertEquals("[Off, On, Partial, Panic]", listed.toString());
+		assertEquals("Partial", text(id, R.id.appwidget_text));
+
+		view(id, R.id.widget_alarm_button).performClick();
+		waitUntil(() -> "PARTIAL".equals(server.place().getJSONObject("alarm").getString("mode")));
+	}
+
+	@Test
+	public void controlWidgetTogglesSwitch() throws Exception {
+		signIn();
+		List<String> listed = new ArrayList<String>();
+		final int id = place(ControlWidget.class, ControlWidgetConfigureActivity.class, "Porch light", listed);
+		assertEquals("[Porch light, Hall light, Living room lamp, Bedroom fan, Coffee maker]", listed.toString());
+		assertEquals("Porch light", text(id, R.id.appwidget_text));
+		waitUntil(() -> background(id, R.id.widget_control_button) == R.drawable.ic_power_off);
+
+		view(id, R.id.widget_control_button).performClick();
+		waitUntil(() -> background(id, R.id.widget_control_button) == R.drawable.ic_power_on);
+		assertEquals("ON", server.device("dev-porch").getString("swit:state"));
+	}
+
+	@Test
+	public void lockWidgetLocksAndUnlocks() throws Exception {
+		signIn();
+		List<String> listed = new ArrayList<String>();
+		final int id = place(LockWidget.class, LockWidgetConfigureActivity.class, "Front door lock", listed);
+		assertEquals("[Front door lock]", listed.toString());
+		waitUntil(() -> background(id, R.id.widget_lock_button) == R.drawable.ic_lock_locked);
+
+		view(id, R.id.widget_lock_button).performClick();
+		waitUntil(() -> background(id, R.id.widget_lock_button) == R.drawable.ic_lock_unlocked);
+		assertEquals("UNLOCKED", server.device("dev-lock").getString("doorlock:lockstate"));
+	}
+
+	@Test
+	public void thermostatWidgetRaisesAndLowersSetPoint() throws Exception {
+		signIn();
+		List<String> listed = new ArrayList<String>();
+		final int id = place(ThermostatWidget.class, ThermostatWidgetConfigureActivity.class, "Hallway thermostat", listed);
+		assertEquals("[Hallway thermostat]", listed.toString());
+		waitUntil(() -> "68°".equals(text(id, R.id.widget_thermostat_text)));
+		assertEquals("Hallway thermostat", text(id, R.id.appwidget_text));
+
+		view(id, R.id.widget_thermostat_btn_up).performClick();
+		waitUntil(() -> "69°".equals(text(id, R.id.widget_thermostat_text)));
+		assertEquals(69, server.device("dev-thermostat").getInt("therm:heatsetpoint"));
+
+		// In COOL mode the buttons change the cooling set point.
+		server.device("dev-thermostat").put("therm:hvacmode", "COOL");
+		view(id, R.id.widget_thermostat_btn_down).performClick();
+		waitUntil(() -> "75°".equals(text(id, R.id.widget_thermostat_text)));
+		assertEquals(75, server.device("dev-thermostat").getInt("therm:coolsetpoint"));
+	}
+
+	@Test
+	public void updateBroadcastRedrawsAndDeleteForgetsChoice() throws Exception {
+		signIn();
+		final int id = place(ThermostatWidget.class, ThermostatWidgetConfigureActivity.class, "Hallway thermostat", new ArrayList<String>());
+		waitUntil(() -> "68°".equals(text(id, R.id.widget_thermostat_text)));
+
+		server.device("dev-thermostat").put("therm:heatsetpoint", 72);
+		new WidgetRefresher(context).refresh();
+		waitUntil(() -> "72°".equals(text(id, R.id.widget_thermostat_text)));
+
+		assertFalse(context.getSharedPreferences("widget_" + id, 0).getAll().isEmpty());
+		context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setClass(context, ThermostatWidget.class)
+				.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+		idle();
+		assertEquals(0, context.getSharedPreferences("widget_" + id, 0).getAll().size());
+	}
+
+	@Test
+	public void tapWithNoStoredDeviceSendsNothing() throws Exception {
+		signIn();
+		int history = server.place().getJSONArray("history").length();
+		// Placed without a saved choice, then drawn by the "update" broadcast.
+		final int lock = nextId++;
+		shadowOf(manager()).bindAppWidgetId(lock, new ComponentName(context, LockWidget.class));
+		final int control = nextId++;
+		shadowOf(manager()).bindAppWidgetId(control, new ComponentName(context, ControlWidget.class));
+		new WidgetRefresher(context).refresh();
+		waitUntil(() -> shadowOf(manager()).getViewFor(lock) != null && shadowOf(manager()).getViewFor(control) != null);
+
+		view(lock, R.id.widget_lock_button).performClick();
+		view(control, R.id.widget_control_button).performClick();
+		settle();
+		assertEquals(history, server.place().getJSONArray("history").length());
+		assertEquals("LOCKED", server.device("dev-lock").getString("doorlock:lockstate"));
+	}
+}
