@@ -39,6 +39,10 @@ public class HistoryListAdapter extends ArrayAdapter {
 		notifyDataSetChanged();
 	}
 	
+	public List getItems() {
+		return this.items;
+	}
+	
 	public int getCount() {
 		return this.items !=null ? this.items.size() : 0;
 	}

@@ -104,6 +104,10 @@ public class PresenceFragment extends Fragment implements SwipeRefreshLayout.OnR
         return listener;
     }
 
+    public boolean isPresenceEnabled() {
+        return presenceEnabled;
+    }
+
     // Setters
     public void setListener(PresenceListAdapter listener) {
         this.listener = listener;
