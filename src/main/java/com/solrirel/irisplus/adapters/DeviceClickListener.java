@@ -2,6 +2,8 @@ package com.solrirel.irisplus.adapters;
 
 import android.view.View;
 
+import com.solrirel.irisplus.IrisActivity;
+import com.solrirel.irisplus.fragments.ToggleFragment;
 import com.solrirel.irisplus.model.DashboardItem2;
 
 /**
@@ -19,6 +21,7 @@ class DeviceClickListener implements View.OnClickListener {
 	
 	public void onClick(View v) {
 		if (this.cPosition != -1 && ((DashboardItem2) m.items.get(cPosition)).getClickAction() != null) {
+			((IrisActivity) m.fragment.getActivity()).showFragment(ToggleFragment.newInstance((DashboardItem2) m.items.get(cPosition)));
 		}
 	}
 }

@@ -25,7 +25,7 @@ public class DeviceListAdapter extends ArrayAdapter {
 	private final Context context;
 	List items = new ArrayList();
 
-	private DeviceFragment fragment = null;
+	DeviceFragment fragment = null;
 	
 	private WidgetRefresher settings = null;
 	

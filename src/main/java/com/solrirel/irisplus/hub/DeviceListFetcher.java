@@ -86,7 +86,7 @@ public class DeviceListFetcher extends IrisClient {
 	       		// blind/shade
 	       		try { dashboardItem.setState(dev0.getString("somfyv1:currentstate")); } catch (Exception e) {}
 	       		// switch
-	       		try { dashboardItem.setState(dev0.getString("swit:state")); } catch (Exception e) {}
+	       		try { dashboardItem.setState(dev0.getString("swit:state")); dashboardItem.setClickAction("toggle"); } catch (Exception e) {}
 	       		
 	       		// battery level, if present
 	       		try { dashboardItem.setBattery(dev0.getString("devpow:battery")); dashboardItem.setDeviceType(dev0.getString("devpow:battery")); } catch (Exception e) {}

@@ -1,0 +1,119 @@
+package com.solrirel.irisplus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import com.solrirel.irisplus.fragments.DashboardFragment;
+import com.solrirel.irisplus.fragments.DeviceFragment;
+import com.solrirel.irisplus.fragments.ToggleFragment;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class DashboardDevicesTest extends PlatformTestCase {
+
+	/** The rows the section's list adapter draws, once it holds the given number. */
+	private static View[] rows(final IrisActivity activity, final int listId, final int count) throws Exception {
+		waitUntil(() -> {
+			ListAdapter adapter = ((ListView) activity.findViewById(listId)).getAdapter();
+			return adapter != null && adapter.getCount() == count;
+		});
+		ListView list = (ListView) activity.findViewById(listId);
+		View[] rows = new View[count];
+		for (int i = 0; i < count; i++) {
+			rows[i] = list.getAdapter().getView(i, null, list);
+		}
+		return rows;
+	}
+
+	private static String text(View row, int id) {
+		return ((TextView) row.findViewById(id)).getText().toString();
+	}
+
+	private static String alarmCard(IrisActivity activity) throws Exception {
+		return text(rows(activity, R.id.dashboard_fragment_view, 3)[0], R.id.dashboard_status);
+	}
+
+	@Test
+	public void dashboardShowsCardsRefreshesAndShowsCacheFirst() throws Exception {
+		signIn();
+		final IrisActivity activity = Robolectric.buildActivity(IrisActivity.class).setup().get();
+		View[] cards = rows(activity, R.id.dashboard_fragment_view, 3);
+		assertEquals("Security", text(cards[0], R.id.dashboard_heading));
+		assertEquals("Alarm: OFF", text(cards[0], R.id.dashboard_status));
+		assertEquals("13 devices, 1 offline", text(cards[1], R.id.dashboard_status));
+		assertEquals("Using 850 W", text(cards[2], R.id.dashboard_status));
+
+		server.place().getJSONObject("alarm").put("mode", "ON");
+		((DashboardFragment) activity.getFragmentManager().findFragmentById(R.id.container)).onRefresh();
+		waitUntil(() -> alarmCard(activity).equals("Alarm: ON"));
+
+		// The stand-in answers nothing while the test holds it, so the next start shows the cached cards.
+		server.place().getJSONObject("alarm").put("mode", "PARTIAL");
+		final IrisActivity again;
+		synchronized (server) {
+			again = Robolectric.buildActivity(IrisActivity.class).setup().get();
+			assertEquals("Alarm: ON", alarmCard(again));
+		}
+		waitUntil(() -> alarmCard(again).equals("Alarm: PARTIAL"));
+	}
+
+	@Test
+	public void devicesShowSortedRowsAndToggleSwitchesADevice() throws Exception {
+		server.device("dev-contact").put("cont:contact", 21);
+		server.device("dev-fob-bob").put("devpow:battery", "20");
+		IrisActivity activity = openSection(2);
+		View[] rows = rows(activity, R.id.device_fragment_view, 13);
+		assertEquals("Alice's fob", text(rows[0], R.id.device_name));
+		assertEquals("Back door sensor", text(rows[1], R.id.device_name));
+		assertEquals("temperature: 70", text(rows[1], R.id.device_temperature));
+		assertEquals("battery: 90", text(rows[1], R.id.device_battery));
+		assertEquals("signal: 88", text(rows[1], R.id.device_signal));
+		assertEquals("type: Contact (ZB-CS1)", text(rows[1], R.id.device_type));
+		assertEquals("status: OFFLINE", text(rows[3], R.id.device_status));
+		assertEquals(Color.RED, ((TextView) rows[3].findViewById(R.id.device_status)).getCurrentTextColor());
+		assertEquals(Color.RED, ((TextView) rows[3].findViewById(R.id.device_signal)).getCurrentTextColor());
+		assertEquals(Color.RED, ((TextView) rows[3].findViewById(R.id.device_battery)).getCurrentTextColor());
+		assertEquals("state: ON, 850W", text(rows[4], R.id.device_state));
+		assertEquals("Porch light", text(rows[12], R.id.device_name));
+
+		rows[12].performClick();
+		idle();
+		assertTrue(activity.getFragmentManager().findFragmentById(R.id.container) instanceof ToggleFragment);
+		assertEquals("Porch light", ((TextView) activity.findViewById(R.id.toggle_name)).getText().toString());
+		ToggleButton toggle = (ToggleButton) activity.findViewById(R.id.toggle_button);
+		assertFalse(toggle.isChecked());
+		toggle.performClick();
+		final JSONObject porch = server.device("dev-porch");
+		waitUntil(() -> "ON".equals(porch.getString("swit:state")));
+	}
+
+	@Test
+	public void energyListsDevicesThatReportPower() throws Exception {
+		server.device("dev-hall").put("dev:devtypehint", "SmartPlug").put("pow:instantaneous", 60);
+		View[] rows = rows(openSection(4), R.id.energy_fragment_view, 2);
+		assertEquals("Coffee maker", text(rows[0], R.id.energy_device_name));
+		assertEquals("850W", text(rows[0], R.id.energy_device_usage));
+		assertEquals("Hall light", text(rows[1], R.id.energy_device_name));
+		assertEquals("60W", text(rows[1], R.id.energy_device_usage));
+	}
+
+	@Test
+	public void textStateShowsNoTemperatureAndASensorTapOpensNothing() throws Exception {
+		IrisActivity activity = openSection(2);
+		View contact = rows(activity, R.id.device_fragment_view, 13)[1];
+		assertEquals("temperature: n/a", text(contact, R.id.device_temperature));
+		contact.performClick();
+		settle();
+		assertTrue(activity.getFragmentManager().findFragmentById(R.id.container) instanceof DeviceFragment);
+	}
+}
