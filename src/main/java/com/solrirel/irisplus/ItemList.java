@@ -1,5 +1,7 @@
 package com.solrirel.irisplus;
 
-
+/**
+ * A list of devices sorted by name with NameComparator.
+ */
 public class ItemList {
 }

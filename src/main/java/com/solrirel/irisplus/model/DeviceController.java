@@ -1,7 +1,7 @@
 package com.solrirel.irisplus.model;
 
 /**
- * A thermostat a widget controls; the widget keeps no controller of its own yet.
+ * The controller of the thermostat a widget shows.
  */
 public class DeviceController {
 }
