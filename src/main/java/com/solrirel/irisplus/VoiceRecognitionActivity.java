@@ -11,7 +11,7 @@ import com.solrirel.irisplus.common.WidgetRefresher;
 import java.util.List;
 
 /**
- * Runs one speech recognition, relays the result to the wear side, then closes.
+ * Runs one speech recognition, carries out the result as a spoken command, then closes.
  */
 public class VoiceRecognitionActivity extends Activity {
 

@@ -20,7 +20,7 @@ public class PetIrrigationTest extends PlatformTestCase {
 
 	private ListView list(IrisActivity activity, int id, final int rows) throws Exception {
 		final ListView list = (ListView) activity.findViewById(id);
-		waitUntil(() -> list.getChildCount() == rows);
+		waitUntil(() -> list.getChildCount() == rows && !list.isLayoutRequested());
 		return list;
 	}
 

@@ -43,16 +43,11 @@ public class StartApp {
 			((EditText) login.findViewById(R.id.password)).setText("irisplus");
 			save(login, "1-login");
 			login.findViewById(R.id.sign_in_button).performClick();
-			save(login, "2-signing-in");
-			Intent next = null;
-			for (int i = 0; i < 500 && next == null; i++) {
-				PlatformTestCase.idle();
-				next = shadowOf(login).getNextStartedActivity();
-				Thread.sleep(20);
-			}
-			Activity main = Robolectric.buildActivity(IrisActivity.class, next).setup().get();
+			final Intent[] next = new Intent[1];
+			PlatformTestCase.waitUntil(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+			Activity main = Robolectric.buildActivity(IrisActivity.class, next[0]).setup().get();
 			PlatformTestCase.settle();
-			save(main, "3-" + main.getActionBar().getTitle());
+			save(main, "2-" + main.getActionBar().getTitle());
 		} finally {
 			server.stop();
 		}
@@ -62,7 +57,7 @@ public class StartApp {
 		View root = activity.getWindow().getDecorView().getRootView();
 		Bitmap picture = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(picture));
-		File dir = new File(System.getProperty("screens.dir", "target/screens"));
+		File dir = new File("target/screens");
 		dir.mkdirs();
 		FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"));
 		picture.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -83,27 +83,28 @@ public class WidgetsTest extends PlatformTestCase {
 	public void controlWidgetTogglesSwitch() throws Exception {
 		signIn();
 		List<String> listed = new ArrayList<String>();
-		final int id = place(ControlWidget.class, ControlWidgetConfigureActivity.class, "Porch light", listed);
+		final int id = place(ControlWidget.class, ControlWidgetConfigureActivity.class, "Hall light", listed);
 		assertEquals("[Porch light, Hall light, Living room lamp, Bedroom fan, Coffee maker]", listed.toString());
-		assertEquals("Porch light", text(id, R.id.appwidget_text));
-		waitUntil(() -> background(id, R.id.widget_control_button) == R.drawable.ic_power_off);
+		assertEquals("Hall light", text(id, R.id.appwidget_text));
+		waitUntil(() -> background(id, R.id.widget_control_button) == R.drawable.ic_power_on);
 
 		view(id, R.id.widget_control_button).performClick();
-		waitUntil(() -> background(id, R.id.widget_control_button) == R.drawable.ic_power_on);
-		assertEquals("ON", server.device("dev-porch").getString("swit:state"));
+		waitUntil(() -> background(id, R.id.widget_control_button) == R.drawable.ic_power_off);
+		assertEquals("OFF", server.device("dev-hall").getString("swit:state"));
 	}
 
 	@Test
 	public void lockWidgetLocksAndUnlocks() throws Exception {
+		server.device("dev-lock").put("doorlock:lockstate", "UNLOCKED");
 		signIn();
 		List<String> listed = new ArrayList<String>();
 		final int id = place(LockWidget.class, LockWidgetConfigureActivity.class, "Front door lock", listed);
 		assertEquals("[Front door lock]", listed.toString());
-		waitUntil(() -> background(id, R.id.widget_lock_button) == R.drawable.ic_lock_locked);
+		waitUntil(() -> background(id, R.id.widget_lock_button) == R.drawable.ic_lock_unlocked);
 
 		view(id, R.id.widget_lock_button).performClick();
-		waitUntil(() -> background(id, R.id.widget_lock_button) == R.drawable.ic_lock_unlocked);
-		assertEquals("UNLOCKED", server.device("dev-lock").getString("doorlock:lockstate"));
+		waitUntil(() -> background(id, R.id.widget_lock_button) == R.drawable.ic_lock_locked);
+		assertEquals("LOCKED", server.device("dev-lock").getString("doorlock:lockstate"));
 	}
 
 	@Test

@@ -50,8 +50,8 @@ class StartWateringListener implements View.OnClickListener {
             }
         }
 
-        // The task is stored on the controller first, because the next line runs whatever the
-        // controller holds.
+        // The task is stored on the fragment first, because the next line runs whatever the
+        // fragment holds.
         holder.m.fragment.setCallback(new HubCommandTask2
                 (
                         holder.m.fragment,

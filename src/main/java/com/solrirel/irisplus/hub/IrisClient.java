@@ -25,11 +25,9 @@ public class IrisClient {
 	public static final String PLACE = "SERV:place:@HUBID@";
 	private static final int TIMEOUT_SECONDS = 15;
 
-	protected final Context context;
 	protected final SharedPreferences prefs;
 
 	public IrisClient(Context context) {
-		this.context = context;
 		this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
 	}
 

@@ -89,10 +89,6 @@ public class DashboardItem2 implements Serializable {
 		this.status = status;
 	}
 
-	public String getDeviceType() {
-		return deviceType;
-	}
-
 	public void setDeviceType(String deviceType) {
 		this.deviceType = deviceType;
 	}

@@ -66,10 +66,6 @@ public class ControlItem {
 		return description;
 	}
 
-	public void setDescription(String description) {
-		this.description = description;
-	}
-
 	public String getPowerState() {
 		return powerState;
 	}

@@ -74,7 +74,7 @@ public class AlarmCommandTask extends AsyncTask<Void, Void, Boolean>
 			}
 		}
 
-		// This wait runs for every action, including ones skipped above, and delays refreshStatus
+		// This wait runs for every action, including ones skipped above, and delays refresh
 		// by 3 s.
 		try {
 			Thread.sleep(3000);

@@ -10,8 +10,6 @@ import com.solrirel.irisplus.common.IrisPlus;
 import com.solrirel.irisplus.fragments.DeviceFragment;
 import com.solrirel.irisplus.hub.DeviceListFetcher;
 
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
@@ -44,7 +42,7 @@ public class DeviceDataRequest extends AsyncTask<Void, Void, Boolean> {
 	private void show(List list) {
 		DeviceListAdapter adapter = fragment.getAdapter();
 		if (adapter == null) {
-			adapter = new DeviceListAdapter(fragment.getActivity(), new ArrayList(list), fragment);
+			adapter = new DeviceListAdapter(fragment.getActivity(), list, fragment);
 			((ListView) fragment.getActivity().findViewById(R.id.device_fragment_view)).setAdapter(adapter);
 			fragment.setAdapter(adapter);
 		} else {

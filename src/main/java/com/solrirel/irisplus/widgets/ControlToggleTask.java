@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.widget.RemoteViews;
 
 import com.solrirel.irisplus.R;
+import com.solrirel.irisplus.common.WidgetRefresher;
 import com.solrirel.irisplus.hub.DeviceStore;
 import com.solrirel.irisplus.models.ControlItem;
 
@@ -122,5 +123,9 @@ public class ControlToggleTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     protected void onPostExecute(Boolean aBoolean) {
         refreshButton(aBoolean);
+        // Only now, after the toggle, do the placed widgets redraw from the platform.
+        if (command != null) {
+            new WidgetRefresher(context).refresh();
+        }
     }
 }

@@ -10,7 +10,6 @@ import android.widget.RemoteViews;
 
 import com.solrirel.irisplus.R;
 import com.solrirel.irisplus.common.RequestSender;
-import com.solrirel.irisplus.common.WidgetRefresher;
 
 /**
  * Provider for switch widgets: "update" redraws every placed instance with its switch's state, and
@@ -49,8 +48,6 @@ public class ControlWidget extends AppWidgetProvider {
 			ComponentName widget = new ComponentName(context, ControlWidget.class);
 			toggleTask = new ControlToggleTask(this, context, widgetViews, appWidgetManager, widget, intent.getStringExtra("DEVICE_NAME"), intent.getStringExtra("DEVICE_ID"), intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1), intent.getAction());
 			RequestSender.execute(toggleTask);
-
-			new WidgetRefresher(context).refresh();
 		} else {
 			super.onReceive(context, intent);
 		}

@@ -13,7 +13,6 @@ import android.widget.RemoteViews;
 import com.solrirel.irisplus.R;
 import com.solrirel.irisplus.constants.Constants;
 import com.solrirel.irisplus.common.PreferenceFlags;
-import com.solrirel.irisplus.common.WidgetRefresher;
 import com.solrirel.irisplus.common.RequestSender;
 
 public class LockWidget extends AppWidgetProvider {
@@ -55,9 +54,6 @@ public class LockWidget extends AppWidgetProvider {
             ComponentName widget = new ComponentName(context, LockWidget.class);
             lockTask = new LockUpdateTask(this, context, widgetViews, appWidgetManager, widget, intent.getStringExtra("DEVICE_NAME"), intent.getStringExtra("DEVICE_ID"), intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1), intent.getAction());
             RequestSender.execute(lockTask);
-
-            WidgetRefresher DB = new WidgetRefresher(context);
-            DB.refresh();
 
             appWidgetManager.updateAppWidget(widget, widgetViews);
         } else {

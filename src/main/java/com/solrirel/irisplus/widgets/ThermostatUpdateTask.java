@@ -7,6 +7,7 @@ import android.os.AsyncTask;
 import android.widget.RemoteViews;
 
 import com.solrirel.irisplus.R;
+import com.solrirel.irisplus.common.WidgetRefresher;
 import com.solrirel.irisplus.hub.IrisClient;
 
 import org.json.JSONArray;
@@ -83,6 +84,10 @@ public class ThermostatUpdateTask extends AsyncTask<Void, Void, Boolean> {
 			if (widgetId >= 0) {
 				manager.updateAppWidget(widgetId, views);
 			}
+		}
+		// Only now, after the command, do the placed widgets redraw from the platform.
+		if (action != null) {
+			new WidgetRefresher(context).refresh();
 		}
 	}
 }

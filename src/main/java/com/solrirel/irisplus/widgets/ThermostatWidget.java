@@ -14,7 +14,6 @@ import com.solrirel.irisplus.R;
 import com.solrirel.irisplus.constants.PreferenceKeys;
 import com.solrirel.irisplus.common.PreferenceFlags;
 import com.solrirel.irisplus.common.RequestSender;
-import com.solrirel.irisplus.common.WidgetRefresher;
 import com.solrirel.irisplus.model.DeviceController;
 
 /**
@@ -113,8 +112,6 @@ public class ThermostatWidget extends AppWidgetProvider {
             // The widget id falls back to -1 when the extra is missing.
             updateTask = new ThermostatUpdateTask(this, context, views, appWidgetManager, widget, intent.getStringExtra("DEVICE_NAME"), intent.getStringExtra("DEVICE_ID"), intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1), intent.getAction(), intent.getStringExtra("DEVICE_COMMAND"));
             RequestSender.send(updateTask);
-
-            new WidgetRefresher(context).refresh();
 
             // Pushes the fresh views to every instance of this provider through its ComponentName.
             appWidgetManager.updateAppWidget(widget, views);

@@ -54,13 +54,9 @@ public class PlatformServer {
 
 	/** Listens on 127.0.0.1 on a free port; returns once it listens. */
 	public void start() throws Exception {
-		start(0);
-	}
-
-	private void start(int port) throws Exception {
 		final CountDownLatch listening = new CountDownLatch(1);
 		final Exception[] failure = new Exception[1];
-		socket = new WebSocketServer(new InetSocketAddress("127.0.0.1", port)) {
+		socket = new WebSocketServer(new InetSocketAddress("127.0.0.1", 0)) {
 			@Override public void onStart() { listening.countDown(); }
 			@Override public void onOpen(WebSocket conn, ClientHandshake handshake) {}
 			@Override public void onClose(WebSocket conn, int code, String reason, boolean remote) {}
@@ -69,7 +65,6 @@ public class PlatformServer {
 				if (conn == null) { failure[0] = e; listening.countDown(); }
 			}
 		};
-		socket.setReuseAddr(true);
 		socket.start();
 		listening.await();
 		if (failure[0] != null) throw failure[0];
@@ -295,12 +290,5 @@ public class PlatformServer {
 		} catch (JSONException e) {
 			throw new IllegalStateException(e);
 		}
-	}
-
-	/** Runs the stand-in: arguments are the port and the place file. */
-	public static void main(String[] args) throws Exception {
-		PlatformServer server = fromFile(new File(args[1]));
-		server.start(Integer.parseInt(args[0]));
-		System.out.println("Platform stand-in listening on " + server.url());
 	}
 }
