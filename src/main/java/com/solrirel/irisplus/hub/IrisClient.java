@@ -13,6 +13,8 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -105,6 +107,21 @@ public class IrisClient {
 		} catch (org.json.JSONException e) {
 			throw new IOException(e);
 		}
+	}
+
+	/**
+	 * The devices that have the given attribute, for example "doorlock:lockstate" for the locks.
+	 */
+	public List<JSONObject> devices(String attribute) throws IOException {
+		List<JSONObject> found = new ArrayList<JSONObject>();
+		JSONArray all = devices();
+		for (int i = 0; i < all.length(); i++) {
+			JSONObject device = all.optJSONObject(i);
+			if (device.has(attribute)) {
+				found.add(device);
+			}
+		}
+		return found;
 	}
 
 	/**

@@ -36,26 +36,22 @@ public class IrrigationRequest extends AsyncTask<Void, Void, Boolean> {
 	@Override
 	protected Boolean doInBackground(Void... params) {
 		try {
-			JSONArray devices = new IrisClient(context).devices();
-			for (int i = 0; i < devices.length(); i++) {
-				JSONObject device = devices.getJSONObject(i);
-				if (device.has("irrcont:controllerState")) {
-					IrrigationZone item = new IrrigationZone();
-					item.setDeviceId(device.getString("base:id"));
-					item.setName(device.getString("dev:name"));
-					item.setState(device.getString("irrcont:controllerState"));
-					item.setMode(device.optString("irrsched:mode"));
-					List<ZoneOption> zones = new ArrayList<ZoneOption>();
-					JSONArray zoneList = device.optJSONArray("irrcont:zones");
-					for (int z = 0; zoneList != null && z < zoneList.length(); z++) {
-						ZoneOption zone = new ZoneOption();
-						zone.setName(zoneList.getJSONObject(z).getString("name"));
-						zone.setValue(zoneList.getJSONObject(z).getString("value"));
-						zones.add(zone);
-					}
-					item.setZones(zones);
-					items.add(item);
+			for (JSONObject device : new IrisClient(context).devices("irrcont:controllerState")) {
+				IrrigationZone item = new IrrigationZone();
+				item.setDeviceId(device.getString("base:id"));
+				item.setName(device.getString("dev:name"));
+				item.setState(device.getString("irrcont:controllerState"));
+				item.setMode(device.optString("irrsched:mode"));
+				List<ZoneOption> zones = new ArrayList<ZoneOption>();
+				JSONArray zoneList = device.optJSONArray("irrcont:zones");
+				for (int z = 0; zoneList != null && z < zoneList.length(); z++) {
+					ZoneOption zone = new ZoneOption();
+					zone.setName(zoneList.getJSONObject(z).getString("name"));
+					zone.setValue(zoneList.getJSONObject(z).getString("value"));
+					zones.add(zone);
 				}
+				item.setZones(zones);
+				items.add(item);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -12,7 +12,6 @@ import com.solrirel.irisplus.fragments.LockFragment;
 import com.solrirel.irisplus.hub.IrisClient;
 import com.solrirel.irisplus.model.Lock;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -39,18 +38,14 @@ public class LockRequest extends AsyncTask<Void, Void, Boolean> {
 	@Override
 	protected Boolean doInBackground(Void... params) {
 		try {
-			JSONArray devices = new IrisClient(context).devices();
-			for (int i = 0; i < devices.length(); i++) {
-				JSONObject device = devices.getJSONObject(i);
-				if (device.has("doorlock:lockstate")) {
-					Lock lock = new Lock();
-					lock.setLabel(device.getString("base:id"));
-					lock.setDevice("DRIV:dev:" + device.getString("base:id"));
-					lock.setName(device.getString("dev:name"));
-					lock.setStatus(device.getString("doorlock:lockstate"));
-					lock.setAllowsLongPress(device.optBoolean("doorlock:supportsBuzzIn"));
-					locks.add(lock);
-				}
+			for (JSONObject device : new IrisClient(context).devices("doorlock:lockstate")) {
+				Lock lock = new Lock();
+				lock.setLabel(device.getString("base:id"));
+				lock.setDevice("DRIV:dev:" + device.getString("base:id"));
+				lock.setName(device.getString("dev:name"));
+				lock.setStatus(device.getString("doorlock:lockstate"));
+				lock.setAllowsLongPress(device.optBoolean("doorlock:supportsBuzzIn"));
+				locks.add(lock);
 			}
 			return true;
 		} catch (Exception e) {

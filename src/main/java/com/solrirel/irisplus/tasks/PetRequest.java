@@ -11,7 +11,6 @@ import com.solrirel.irisplus.fragments.PetFragment;
 import com.solrirel.irisplus.hub.IrisClient;
 import com.solrirel.irisplus.model.Pet;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -34,23 +33,19 @@ public class PetRequest extends AsyncTask<Void, Void, Boolean> {
 	@Override
 	protected Boolean doInBackground(Void... params) {
 		try {
-			JSONArray devices = new IrisClient(context).devices();
-			for (int i = 0; i < devices.length(); i++) {
-				JSONObject device = devices.getJSONObject(i);
-				if (device.has("petdoor:lockstate")) {
-					Pet pet = new Pet();
-					pet.setLabel(device.getString("base:id"));
-					pet.setName(device.getString("dev:name"));
-					pet.setStatus(device.getString("petdoor:lockstate"));
-					if ("LOCKED".equalsIgnoreCase(pet.getStatus())) {
-						pet.setIconResource(R.drawable.ic_pet_locked);
-					} else if ("UNLOCKED".equalsIgnoreCase(pet.getStatus())) {
-						pet.setIconResource(R.drawable.ic_pet_unlocked);
-					} else {
-						pet.setIconResource(R.drawable.ic_pet_auto);
-					}
-					pets.add(pet);
+			for (JSONObject device : new IrisClient(context).devices("petdoor:lockstate")) {
+				Pet pet = new Pet();
+				pet.setLabel(device.getString("base:id"));
+				pet.setName(device.getString("dev:name"));
+				pet.setStatus(device.getString("petdoor:lockstate"));
+				if ("LOCKED".equalsIgnoreCase(pet.getStatus())) {
+					pet.setIconResource(R.drawable.ic_pet_locked);
+				} else if ("UNLOCKED".equalsIgnoreCase(pet.getStatus())) {
+					pet.setIconResource(R.drawable.ic_pet_unlocked);
+				} else {
+					pet.setIconResource(R.drawable.ic_pet_auto);
 				}
+				pets.add(pet);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -12,7 +12,6 @@ import com.solrirel.irisplus.fragments.PresenceFragment;
 import com.solrirel.irisplus.hub.IrisClient;
 import com.solrirel.irisplus.model.Presence;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -42,24 +41,21 @@ public class PresenceRequest extends AsyncTask<Void, Void, Boolean> {
 	@Override
 	protected Boolean doInBackground(Void... params) {
 		try {
-			JSONArray devices = new IrisClient(context).devices();
-			for (int i = 0; i < devices.length(); i++) {
-				JSONObject device = devices.getJSONObject(i);
-				if (device.has("pres:presence")) {
-					String home = "";
-					for (int j = 0; presenceEnabled && j < devices.length(); j++) {
-						JSONObject other = devices.getJSONObject(j);
-						if ("PRESENT".equals(other.optString("pres:presence"))
-								&& device.optString("pres:person").equals(other.optString("pres:person"))) {
-							home += (home.length() == 0 ? "Home: " : ", ") + other.getString("dev:name");
-						}
+			List<JSONObject> fobs = new IrisClient(context).devices("pres:presence");
+			for (JSONObject device : fobs) {
+				String home = "";
+				for (int j = 0; presenceEnabled && j < fobs.size(); j++) {
+					JSONObject other = fobs.get(j);
+					if ("PRESENT".equals(other.optString("pres:presence"))
+							&& device.optString("pres:person").equals(other.optString("pres:person"))) {
+						home += (home.length() == 0 ? "Home: " : ", ") + other.getString("dev:name");
 					}
-					Presence presence = new Presence();
-					presence.setName(device.getString("dev:name"));
-					presence.setStatus(device.getString("pres:presence"));
-					presence.setDevicesHome(home);
-					presences.add(presence);
 				}
+				Presence presence = new Presence();
+				presence.setName(device.getString("dev:name"));
+				presence.setStatus(device.getString("pres:presence"));
+				presence.setDevicesHome(home);
+				presences.add(presence);
 			}
 			return true;
 		} catch (Exception e) {

@@ -7,7 +7,6 @@ import com.solrirel.irisplus.R;
 import com.solrirel.irisplus.adapters.StringSpinnerAdapter;
 import com.solrirel.irisplus.hub.IrisClient;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -33,13 +32,9 @@ public class DeviceOptionsLoadTask extends AsyncTask<Void, Void, Boolean> {
 	@Override
 	protected Boolean doInBackground(Void... params) {
 		try {
-			JSONArray devices = new IrisClient(activity).devices();
-			for (int i = 0; i < devices.length(); i++) {
-				JSONObject device = devices.getJSONObject(i);
-				if (device.has(attribute)) {
-					WidgetConfigureActivity.saveOption(activity, activity.widgetId, device.getString("dev:name"), device.getString("base:id"));
-					names.add(device.getString("dev:name"));
-				}
+			for (JSONObject device : new IrisClient(activity).devices(attribute)) {
+				WidgetConfigureActivity.saveOption(activity, activity.widgetId, device.getString("dev:name"), device.getString("base:id"));
+				names.add(device.getString("dev:name"));
 			}
 			return true;
 		} catch (Exception ex) {
