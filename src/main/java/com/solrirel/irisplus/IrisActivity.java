@@ -84,10 +84,12 @@ public class IrisActivity extends Activity implements SectionSelectListener {
 	}
 
 	/**
-	 * Shows a screen that is not in the drawer, such as one device's toggle, over the current section.
+	 * Shows a screen that is not in the drawer, such as one device's toggle, over the current section,
+	 * which is hidden and kept with its list until Back.
 	 */
 	public void showFragment(Fragment fragment) {
-		getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
+		getFragmentManager().beginTransaction().hide(getFragmentManager().findFragmentById(R.id.container))
+				.add(R.id.container, fragment).addToBackStack(null).commit();
 	}
 
 	private Fragment sectionFragment(int n) {

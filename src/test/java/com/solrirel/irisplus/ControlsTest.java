@@ -3,6 +3,7 @@ package com.solrirel.irisplus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.solrirel.irisplus.constants.PreferenceKeys;
+import com.solrirel.irisplus.fragments.ControlFragment;
 import com.triggertrap.seekarc.SeekArc;
 
 import org.junit.Test;
@@ -97,6 +99,24 @@ public class ControlsTest extends PlatformTestCase {
 		drag(arc(R.id.control_blind), 270);
 		waitFor("dev-shade", "somfyv1:currentstate", "OPEN");
 		waitUntil(() -> toggle("Patio shade").isChecked());
+	}
+
+	@Test
+	public void settingTakesEffectAndBackShowsTheListThatAPullReloads() throws Exception {
+		open();
+		assertTrue(shown(row("Living room lamp").findViewById(R.id.control_dimmer_buttons)));
+		shadowOf(activity).clickMenuItem(R.id.action_settings);
+		idle();
+		ListView settings = (ListView) activity.getFragmentManager().findFragmentById(R.id.container).getView().findViewById(android.R.id.list);
+		shadowOf(settings).performItemClick(0);
+		assertTrue(prefs.getBoolean(PreferenceKeys.HIDE_DIMMER_BUTTONS, false));
+
+		// Back, as the platform's Activity.onBackPressed pops the back stack
+		activity.getFragmentManager().popBackStackImmediate();
+		assertTrue(activity.getFragmentManager().findFragmentById(R.id.container) instanceof ControlFragment);
+		assertEquals(6, ((ListView) activity.findViewById(R.id.control_fragment_view)).getChildCount());
+		((ControlFragment) activity.getFragmentManager().findFragmentById(R.id.container)).onRefresh();
+		waitUntil(() -> !shown(row("Living room lamp").findViewById(R.id.control_dimmer_buttons)));
 	}
 
 	@Test

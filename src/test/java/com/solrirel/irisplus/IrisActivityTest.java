@@ -26,10 +26,32 @@ public class IrisActivityTest extends PlatformTestCase {
 		IrisActivity activity = openSection(1);
 		assertEquals("Dashboard", activity.getActionBar().getTitle().toString());
 		ListView drawer = (ListView) activity.findViewById(R.id.navigation_drawer);
+		waitUntil(() -> ((ListView) activity.findViewById(R.id.dashboard_fragment_view)).getChildCount() == 3);
+		for (int item : new int[] {0, 1, 1}) {
+			shadowOf(drawer).performItemClick(item);
+			idle();
+			int list = item == 0 ? R.id.dashboard_fragment_view : R.id.device_fragment_view;
+			waitUntil(() -> ((ListView) activity.findViewById(list)).getChildCount() > 0);
+		}
 		shadowOf(drawer).performItemClick(2);
 		idle();
 		assertTrue(activity.getFragmentManager().findFragmentById(R.id.container) instanceof ControlFragment);
 		assertEquals("Controls", activity.getActionBar().getTitle().toString());
+	}
+
+	@Test
+	public void notificationAnswerIsKeptAndNotAskedAgain() throws Exception {
+		for (int button : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
+			prefs.edit().remove(PreferenceKeys.NOTIFICATIONS_ENABLED).commit();
+			openSection(1);
+			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+			assertEquals("Notifications", shadowOf(dialog).getTitle().toString());
+			dialog.getButton(button).performClick();
+			idle();
+			assertEquals(button == DialogInterface.BUTTON_POSITIVE, prefs.getBoolean(PreferenceKeys.NOTIFICATIONS_ENABLED, button != DialogInterface.BUTTON_POSITIVE));
+			Robolectric.buildActivity(IrisActivity.class).setup();
+			assertTrue(ShadowAlertDialog.getLatestAlertDialog() == dialog);
+		}
 	}
 
 	@Test

@@ -84,6 +84,7 @@ public class PetIrrigationTest extends PlatformTestCase {
 		TextView water = (TextView) row.findViewById(R.id.irrigation_start_stop);
 		water.performClick();
 		View panel = activity.findViewById(R.id.irrigation_water_details);
+		settle();
 		assertTrue(shown(panel));
 		Spinner zone = (Spinner) panel.findViewById(R.id.irrigation_water_details_zone);
 		assertEquals(3, zone.getCount());

@@ -66,7 +66,7 @@ public class DashboardListTask extends AsyncTask<Void, Object, Boolean> {
 			// same ListView adapter.
 			if (adapter == null) {
 				adapter = new DashboardAdapter(context, dashboards, this.fragment);
-				ListView lv = (ListView) this.fragment.getActivity().findViewById(R.id.dashboard_fragment_view);
+				ListView lv = (ListView) this.fragment.getView().findViewById(R.id.dashboard_fragment_view);
 				lv.setAdapter(adapter);
 				this.fragment.setAdapter(adapter);
 			}
@@ -94,7 +94,7 @@ public class DashboardListTask extends AsyncTask<Void, Object, Boolean> {
 			
 			if (adapter == null) {
 				adapter = new DashboardAdapter(context, dashboards, fragment);
-				ListView lv = (ListView) fragment.getActivity().findViewById(R.id.dashboard_fragment_view);
+				ListView lv = (ListView) fragment.getView().findViewById(R.id.dashboard_fragment_view);
 				lv.setAdapter(adapter);
 			} else {
 				adapter.setItems(dashboards);

@@ -43,7 +43,7 @@ public class DeviceDataRequest extends AsyncTask<Void, Void, Boolean> {
 		DeviceListAdapter adapter = fragment.getAdapter();
 		if (adapter == null) {
 			adapter = new DeviceListAdapter(fragment.getActivity(), list, fragment);
-			((ListView) fragment.getActivity().findViewById(R.id.device_fragment_view)).setAdapter(adapter);
+			((ListView) fragment.getView().findViewById(R.id.device_fragment_view)).setAdapter(adapter);
 			fragment.setAdapter(adapter);
 		} else {
 			adapter.replaceItems(list);
