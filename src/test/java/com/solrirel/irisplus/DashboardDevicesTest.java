@@ -69,7 +69,7 @@ public class DashboardDevicesTest extends PlatformTestCase {
 
 	@Test
 	public void devicesShowSortedRowsAndToggleSwitchesADevice() throws Exception {
-		server.device("dev-contact").put("cont:contact", 21);
+		server.device("dev-contact").put("tilt:tiltstate", "18");
 		server.device("dev-fob-bob").put("devpow:battery", "20");
 		IrisActivity activity = openSection(2);
 		View[] rows = rows(activity, R.id.device_fragment_view, 13);
@@ -108,11 +108,12 @@ public class DashboardDevicesTest extends PlatformTestCase {
 	}
 
 	@Test
-	public void textStateShowsNoTemperatureAndASensorTapOpensNothing() throws Exception {
+	public void missingTemperatureAndSignalShowNaAndASensorTapOpensNothing() throws Exception {
 		IrisActivity activity = openSection(2);
-		View contact = rows(activity, R.id.device_fragment_view, 13)[1];
-		assertEquals("temperature: n/a", text(contact, R.id.device_temperature));
-		contact.performClick();
+		View[] rows = rows(activity, R.id.device_fragment_view, 13);
+		assertEquals("temperature: n/a", text(rows[12], R.id.device_temperature));
+		assertEquals("signal: n/a", text(rows[12], R.id.device_signal));
+		rows[1].performClick();
 		settle();
 		assertTrue(activity.getFragmentManager().findFragmentById(R.id.container) instanceof DeviceFragment);
 	}

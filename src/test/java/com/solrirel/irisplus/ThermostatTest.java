@@ -56,7 +56,7 @@ public class ThermostatTest extends PlatformTestCase {
 	public void pickedThermostatLoadsAndTouchedModeIsSent() throws Exception {
 		server.place().getJSONArray("devices").put(new JSONObject().put("base:id", "dev-upstairs")
 				.put("dev:name", "Upstairs thermostat").put("dev:devtypehint", "Thermostat").put("therm:hvacmode", "AUTO")
-				.put("therm:heatsetpoint", 66).put("therm:coolsetpoint", 74).put("temp:temperature", 72));
+				.put("therm:heatsetpoint", 66).put("therm:coolsetpoint", 74).put("temp:temperature", 22));
 		open();
 		Spinner select = spinner(R.id.thermostat_select);
 		assertEquals(2, select.getCount());

@@ -23,6 +23,7 @@ import com.solrirel.irisplus.widgets.LockWidgetConfigureActivity;
 import com.solrirel.irisplus.widgets.ThermostatWidget;
 import com.solrirel.irisplus.widgets.ThermostatWidgetConfigureActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -41,6 +42,9 @@ public class WidgetsTest extends PlatformTestCase {
 	private int place(Class<? extends AppWidgetProvider> provider, Class<? extends Activity> configure, String choice, List<String> listed) throws Exception {
 		final int id = nextId++;
 		shadowOf(manager()).bindAppWidgetId(id, new ComponentName(context, provider));
+		// The host draws the widget before its choice is saved.
+		new WidgetRefresher(context).refresh();
+		idle();
 		Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
 		Activity activity = Robolectric.buildActivity(configure, intent).setup().get();
 		final Spinner spinner = (Spinner) activity.findViewById(R.id.appwidget_text);
@@ -125,6 +129,24 @@ public class WidgetsTest extends PlatformTestCase {
 		view(id, R.id.widget_thermostat_btn_down).performClick();
 		waitUntil(() -> "75°".equals(text(id, R.id.widget_thermostat_text)));
 		assertEquals(75, server.device("dev-thermostat").getInt("therm:coolsetpoint"));
+	}
+
+	@Test
+	public void eachThermostatWidgetCommandsItsOwnThermostat() throws Exception {
+		server.place().getJSONArray("devices").put(new JSONObject().put("base:id", "dev-upstairs")
+				.put("dev:name", "Upstairs thermostat").put("therm:hvacmode", "HEAT").put("therm:heatsetpoint", 64));
+		signIn();
+		final int hall = place(ThermostatWidget.class, ThermostatWidgetConfigureActivity.class, "Hallway thermostat", new ArrayList<String>());
+		final int upstairs = place(ThermostatWidget.class, ThermostatWidgetConfigureActivity.class, "Upstairs thermostat", new ArrayList<String>());
+		waitUntil(() -> "64°".equals(text(upstairs, R.id.widget_thermostat_text)));
+
+		view(upstairs, R.id.widget_thermostat_btn_down).performClick();
+		waitUntil(() -> "63°".equals(text(upstairs, R.id.widget_thermostat_text)));
+		assertEquals(68, server.device("dev-thermostat").getInt("therm:heatsetpoint"));
+		view(hall, R.id.widget_thermostat_btn_up).performClick();
+		waitUntil(() -> "69°".equals(text(hall, R.id.widget_thermostat_text)));
+		assertEquals(63, server.device("dev-upstairs").getInt("therm:heatsetpoint"));
+		assertEquals("63°", text(upstairs, R.id.widget_thermostat_text));
 	}
 
 	@Test

@@ -100,14 +100,13 @@ public class DeviceListFetcher extends IrisClient {
 	       			dashboardItem.setPowerUsage(dev0.getString("pow:instantaneous"));
 	       		}	
 	       		
-	       		// convert a numeric state from Celsius to Fahrenheit
-	       		if ( dashboardItem.getState()!=null && !"null".equalsIgnoreCase(dashboardItem.getState()) ) {
+	       		// convert the temperature from Celsius to Fahrenheit
+	       		if ( dashboardItem.getTemperature()!=null && !"null".equalsIgnoreCase(dashboardItem.getTemperature()) ) {
 	       			try {
 			       		double tmp2;
-			       		// Any state that parses as a number is treated as Celsius, e.g. 21 * 1.8 =
-			       		// 37.8, + 32 = 69.8, rounded to 70. Non-numeric states such as text values
-			       		// fall to the catch and give "n/a".
-			       		tmp2 = Double.parseDouble(dashboardItem.getState()) * 1.8;
+			       		// e.g. 21 * 1.8 = 37.8, + 32 = 69.8, rounded to 70. A value that is not a
+			       		// number falls to the catch and gives "n/a".
+			       		tmp2 = Double.parseDouble(dashboardItem.getTemperature()) * 1.8;
 			       		tmp2 = tmp2 + 32;
 			       		dashboardItem.setTemperature(Integer.toString((int) Math.round(tmp2)));
 	       			} catch (Exception e) {
@@ -126,13 +125,12 @@ public class DeviceListFetcher extends IrisClient {
 	       			dashboardItem.setDeviceType("AC");
 	       		}
 	       		
-	       		// This runs after the conversion, so a device with no state gets "n/a" even if
-	       		// temp:temperature was read above.
-	       		if ( dashboardItem.getState()==null || "null".equalsIgnoreCase(dashboardItem.getState()) ) {
+	       		// a device without a temperature
+	       		if ( dashboardItem.getTemperature()==null || "null".equalsIgnoreCase(dashboardItem.getTemperature()) ) {
 	       			dashboardItem.setTemperature("n/a");
 	       		}
 	       		
-	       		if ( dashboardItem.getTemperature()==null || "null".equalsIgnoreCase( dashboardItem.getState()) ) {
+	       		if ( dashboardItem.getSignal()==null || "null".equalsIgnoreCase( dashboardItem.getSignal()) ) {
 	       			dashboardItem.setSignal("n/a");
 	       		}
 	       		

@@ -107,7 +107,7 @@ public class ModeRequest extends AsyncTask<Void, Void, Boolean> {
 		}
 		String target = "AUTO".equalsIgnoreCase(mode) ? heat + "/" + cool : "COOL".equalsIgnoreCase(mode) ? cool : heat;
 		((TextView) activity.findViewById(R.id.target_temperature)).setText(target);
-		((TextView) activity.findViewById(R.id.currentTemperature)).setText(thermostat.optString("temp:temperature") + "\u00b0");
+		((TextView) activity.findViewById(R.id.currentTemperature)).setText(Math.round(thermostat.optDouble("temp:temperature") * 1.8 + 32) + "\u00b0");
 
 		// A filter reset stored while simulating counts when it is newer than the platform's last change.
 		boolean due = thermostat.optBoolean("therm:filterdue")

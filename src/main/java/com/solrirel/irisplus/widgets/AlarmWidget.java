@@ -32,7 +32,7 @@ public class AlarmWidget extends AppWidgetProvider {
         intent.putExtra("ALARM_ID", alarmID);
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widget);
 
-        return PendingIntent.getBroadcast(context, widget, intent, 0);
+        return PendingIntent.getBroadcast(context, widget, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Override

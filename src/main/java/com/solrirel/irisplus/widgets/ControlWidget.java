@@ -29,7 +29,7 @@ public class ControlWidget extends AppWidgetProvider {
 		intent.putExtra("DEVICE_ID", deviceID);
 		intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widget);
 
-		return PendingIntent.getBroadcast(context, widget, intent, 0);
+		return PendingIntent.getBroadcast(context, widget, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 	}
 
 	@Override

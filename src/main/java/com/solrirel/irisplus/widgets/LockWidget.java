@@ -31,7 +31,7 @@ public class LockWidget extends AppWidgetProvider {
         intent.putExtra("DEVICE_ID", deviceID);
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widget);
 
-        return PendingIntent.getBroadcast(context, widget, intent, 0);
+        return PendingIntent.getBroadcast(context, widget, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Override

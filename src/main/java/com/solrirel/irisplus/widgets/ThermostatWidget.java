@@ -34,8 +34,9 @@ public class ThermostatWidget extends AppWidgetProvider {
 
     /**
      * The click broadcast returns to this same provider class. PendingIntent matching ignores
-     * extras, so each button needs its own requestCode (1001 and 1002). Otherwise UP and DOWN
-     * would share one PendingIntent and carry the same command.
+     * extras, so each button of each widget needs its own requestCode (twice the widget id, plus
+     * one for DOWN). Otherwise buttons would share one PendingIntent and carry the same command
+     * and thermostat.
      */
     protected PendingIntent buildControlIntent(Context context, String action, String name, String id, int widgetId, int requestCode, String command) {
         Intent intent = new Intent(context, this.getClass());
@@ -44,7 +45,7 @@ public class ThermostatWidget extends AppWidgetProvider {
         intent.putExtra("DEVICE_COMMAND", command);
         intent.putExtra("DEVICE_ID", id);
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
-        return PendingIntent.getBroadcast(context, requestCode, intent,0);
+        return PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
@@ -58,8 +59,8 @@ public class ThermostatWidget extends AppWidgetProvider {
             deviceId = "";
         }
 
-        views.setOnClickPendingIntent(R.id.widget_thermostat_btn_up, buildControlIntent(context, ACTION_CONTROL, widgetText.toString(), deviceId.toString(), appWidgetId, 1001, "UP"));
-        views.setOnClickPendingIntent(R.id.widget_thermostat_btn_down, buildControlIntent(context, ACTION_CONTROL, widgetText.toString(), deviceId.toString(), appWidgetId, 1002, "DOWN"));
+        views.setOnClickPendingIntent(R.id.widget_thermostat_btn_up, buildControlIntent(context, ACTION_CONTROL, widgetText.toString(), deviceId.toString(), appWidgetId, appWidgetId * 2, "UP"));
+        views.setOnClickPendingIntent(R.id.widget_thermostat_btn_down, buildControlIntent(context, ACTION_CONTROL, widgetText.toString(), deviceId.toString(), appWidgetId, appWidgetId * 2 + 1, "DOWN"));
 
         // The views are pushed right away below, so the buttons are clickable before the request
         // task has run.
