@@ -16,7 +16,7 @@ class DisableNotificationsListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which)
     {
-        // The false flag is committed before apply runs, so the stored value already matches.
+        // The false flag is committed before setEnabled runs, so the stored value already matches.
         // commit writes synchronously.
         activity.preferences.edit().putBoolean(PreferenceKeys.NOTIFICATIONS_ENABLED, false).commit();
         activity.notificationSettings.setEnabled(false);

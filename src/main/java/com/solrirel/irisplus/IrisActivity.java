@@ -1,13 +1,11 @@
 package com.solrirel.irisplus;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Fragment;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.preference.PreferenceFragment;
 import android.preference.PreferenceManager;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Menu;
@@ -17,7 +15,24 @@ import android.webkit.WebView;
 import com.solrirel.irisplus.common.IrisPlus;
 import com.solrirel.irisplus.common.PreferenceFlags;
 import com.solrirel.irisplus.constants.PreferenceKeys;
-import com.solrirel.irisplus.fragments.*;
+import com.solrirel.irisplus.fragments.ControlFragment;
+import com.solrirel.irisplus.fragments.DashboardFragment;
+import com.solrirel.irisplus.fragments.DeviceFragment;
+import com.solrirel.irisplus.fragments.EnergyFragment;
+import com.solrirel.irisplus.fragments.HelpFragment;
+import com.solrirel.irisplus.fragments.HistoryFragment;
+import com.solrirel.irisplus.fragments.HubFragment;
+import com.solrirel.irisplus.fragments.IrrigationFragment;
+import com.solrirel.irisplus.fragments.LockFragment;
+import com.solrirel.irisplus.fragments.NavigationDrawerFragment;
+import com.solrirel.irisplus.fragments.PetFragment;
+import com.solrirel.irisplus.fragments.PresenceFragment;
+import com.solrirel.irisplus.fragments.RuleFragment;
+import com.solrirel.irisplus.fragments.SceneFragment;
+import com.solrirel.irisplus.fragments.SectionSelectListener;
+import com.solrirel.irisplus.fragments.SecurityFragment;
+import com.solrirel.irisplus.fragments.SettingsFragment;
+import com.solrirel.irisplus.fragments.ThermostatFragment;
 
 import hotchemi.android.rate.AppRate;
 
@@ -63,7 +78,7 @@ public class IrisActivity extends Activity implements SectionSelectListener {
 					.setNegativeButton("No", new DisableNotificationsListener(this))
 					.setNeutralButton("Later", new DismissDialogListener(this)).show();
 		} else {
-			AppRate.with(this).setInstallDays(10).setLaunchTimes(10).setOnClickButtonListener(new RatingButtonListener(this)).monitor();
+			AppRate.with(this).setOnClickButtonListener(new RatingButtonListener(this)).monitor();
 			AppRate.showRateDialogIfMeetsConditions(this);
 		}
 	}
@@ -124,9 +139,7 @@ public class IrisActivity extends Activity implements SectionSelectListener {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.iris, menu);
-		ActionBar actionBar = getActionBar();
-		actionBar.setDisplayShowTitleEnabled(true);
-		actionBar.setTitle(title);
+		getActionBar().setTitle(title);
 		return true;
 	}
 
@@ -137,16 +150,5 @@ public class IrisActivity extends Activity implements SectionSelectListener {
 			return true;
 		}
 		return super.onOptionsItemSelected(item);
-	}
-
-	/**
-	 * The settings screen.
-	 */
-	public static class SettingsFragment extends PreferenceFragment {
-		@Override
-		public void onCreate(Bundle savedInstanceState) {
-			super.onCreate(savedInstanceState);
-			addPreferencesFromResource(R.xml.preferences);
-		}
 	}
 }

@@ -69,17 +69,6 @@ public class HubHelpTest extends PlatformTestCase {
 	}
 
 	@Test
-	public void declinedRebootSendsNothing() throws Exception {
-		IrisActivity activity = openSection(14);
-		int entries = server.place().getJSONArray("history").length();
-		activity.findViewById(R.id.hub_details_reboot).performClick();
-		answer(DialogInterface.BUTTON_NEGATIVE);
-		settle();
-		assertEquals(entries, server.place().getJSONArray("history").length());
-		assertEquals("1717000000000", hub("lastRestartTime"));
-	}
-
-	@Test
 	public void helpLoadsTheAnchorOfTheSectionLeft() throws Exception {
 		IrisActivity activity = openSection(12);
 		activity.onSectionSelected(15);

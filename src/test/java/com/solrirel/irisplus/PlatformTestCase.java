@@ -19,12 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.util.Scanner;
+import java.io.File;
 import java.util.concurrent.Callable;
 
 /**
- * Starts the platform stand-in on loopback with the test place (test-place.json) and points the app at it.
+ * Starts the platform stand-in on loopback with its sample place (stubs/platform/place.json) and points the app at it.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class PlatformTestCase {
@@ -35,8 +34,7 @@ public abstract class PlatformTestCase {
 
 	@Before
 	public void startPlatform() throws Exception {
-		InputStream in = getClass().getClassLoader().getResourceAsStream("test-place.json");
-		server = new PlatformServer(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+		server = PlatformServer.fromFile(new File("stubs/platform/place.json"));
 		server.start();
 		context = RuntimeEnvironment.getApplication();
 		prefs = PreferenceManager.getDefaultSharedPreferences(context);

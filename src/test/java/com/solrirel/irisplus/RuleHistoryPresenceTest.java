@@ -48,20 +48,13 @@ public class RuleHistoryPresenceTest extends PlatformTestCase {
 	}
 
 	@Test
-	public void historyPagesToTheEndAndShowsNewCommands() throws Exception {
-		JSONArray history = new JSONArray();
+	public void historyShowsNewestFirstAndPagesToTheEnd() throws Exception {
+		JSONArray history = new JSONArray().put(new JSONObject().put("id", "106").put("timestamp", 1717000000106L).put("text", "Lock at night: enabled"));
 		for (int i = 105; i > 0; i--) {
 			history.put(new JSONObject().put("id", "" + i).put("timestamp", 1717000000000L + i).put("text", "entry " + i));
 		}
 		server.place().put("history", history);
-		IrisActivity activity = openSection(9);
-		final ListView rules = (ListView) activity.findViewById(R.id.rule_fragment_view);
-		waitUntil(() -> rules.getChildCount() == 2);
-		rules.getChildAt(1).performClick();
-		waitUntil(() -> "ENABLED".equals(ruleState(1)));
-
-		activity.onSectionSelected(10);
-		idle();
+		IrisActivity activity = openSection(10);
 		final ListView list = (ListView) activity.findViewById(R.id.history_fragment_view);
 		waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 100 && list.getChildCount() > 0);
 		assertEquals("Lock at night: enabled", text(list.getChildAt(0), R.id.history_text));

@@ -31,16 +31,8 @@ public class SeekArc extends View {
 	private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final RectF bounds = new RectF();
 
-	public SeekArc(Context context) {
-		this(context, null);
-	}
-
 	public SeekArc(Context context, AttributeSet attrs) {
-		this(context, attrs, 0);
-	}
-
-	public SeekArc(Context context, AttributeSet attrs, int defStyle) {
-		super(context, attrs, defStyle);
+		super(context, attrs);
 		try {
 			max = Integer.parseInt(String.valueOf(getTag()).trim());
 		} catch (NumberFormatException e) {

@@ -7,12 +7,12 @@ import android.widget.ListView;
  * A tap on a dashboard card gives feedback and marks the row as selected when the adapter is
  * selectable. No command is sent.
  */
-public class DashboardClickListener implements View.OnClickListener {
+class DashboardClickListener implements View.OnClickListener {
 	final DashboardAdapter adapter;
 	final int position;
 	final View row;
 
-	public DashboardClickListener(DashboardAdapter adapter, int position, View row) {
+	DashboardClickListener(DashboardAdapter adapter, int position, View row) {
 		this.adapter = adapter;
 		this.position = position;
 		this.row = row;

@@ -9,11 +9,11 @@ import com.solrirel.irisplus.tasks.AlarmCommandTask;
 /**
  * Handles the away toggle. It refreshes the widget state, then sends the alarm ON command.
  */
-public class AlarmAwayListener implements OnClickListener {
+class AlarmAwayListener implements OnClickListener {
 
   final SecurityFragment securityFragment;
 
-  public AlarmAwayListener(SecurityFragment securityFragment) {
+  AlarmAwayListener(SecurityFragment securityFragment) {
     this.securityFragment = securityFragment;
   }
 

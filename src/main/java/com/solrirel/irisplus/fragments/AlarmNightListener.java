@@ -9,11 +9,11 @@ import com.solrirel.irisplus.tasks.AlarmCommandTask;
 /**
  * Handles the night toggle. It refreshes the widget state, then sends the alarm PARTIAL command.
  */
-public class AlarmNightListener implements OnClickListener {
+class AlarmNightListener implements OnClickListener {
 
   final SecurityFragment securityFragment;
 
-  public AlarmNightListener(SecurityFragment securityFragment) {
+  AlarmNightListener(SecurityFragment securityFragment) {
     this.securityFragment = securityFragment;
   }
 

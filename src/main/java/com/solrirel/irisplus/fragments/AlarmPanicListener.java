@@ -9,11 +9,11 @@ import com.solrirel.irisplus.tasks.AlarmCommandTask;
 /**
  * Handles the panic toggle. It refreshes the widget state, then sends the alarm PANIC command.
  */
-public class AlarmPanicListener implements OnClickListener {
+class AlarmPanicListener implements OnClickListener {
 
   final SecurityFragment securityFragment;
 
-  public AlarmPanicListener(SecurityFragment securityFragment) {
+  AlarmPanicListener(SecurityFragment securityFragment) {
     this.securityFragment = securityFragment;
   }
 

@@ -7,12 +7,12 @@ import android.widget.Button;
 /**
  * Asks to confirm a filter reset; FilterResetListener carries it out with today's date.
  */
-public class FilterClickListener implements View.OnClickListener {
+class FilterClickListener implements View.OnClickListener {
 
 	ThermostatFragment fragment;
 	Button button;
 
-	public FilterClickListener(ThermostatFragment fragment, Button button) {
+	FilterClickListener(ThermostatFragment fragment, Button button) {
 		this.fragment = fragment;
 		this.button = button;
 	}

@@ -153,13 +153,7 @@ public class HubFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         // The button is passed in so the listeners can switch its label between "Add Device" and
         // "Finish Pairing".
         acquire.setOnClickListener(new AcquireClickListener(this, acquire));
-        // writes the hub's configuration to a file and offers it by e-mail
-        rootView.findViewById(R.id.hub_details_saveconfig).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                setListener(new HubCommandTask(instance, "saveconfig"));
-                RequestSender.send(getListener());
-            }
-        });
+        rootView.findViewById(R.id.hub_details_saveconfig).setOnClickListener(new SaveConfigClickListener(this));
 
         // grab a reference to the refresh layout
         refreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.hub_swipe_container);

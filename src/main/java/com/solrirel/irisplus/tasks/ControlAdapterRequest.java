@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.widget.ToggleButton;
 
-import com.solrirel.irisplus.R;
 import com.solrirel.irisplus.common.IrisPlus;
 import com.solrirel.irisplus.fragments.ControlFragment;
 import com.solrirel.irisplus.hub.DeviceStore;
@@ -17,13 +16,11 @@ public class ControlAdapterRequest extends AsyncTask<Void, Void, Boolean> {
 	private ControlFragment fragment = null;
 	private Context context = null;
 	private String objectId = null;
-	private ToggleButton toggle = null;
 	private boolean on = false;
 
 	public ControlAdapterRequest(ControlFragment fragment, String objectId, String type, ToggleButton toggle) {
 		this.fragment = fragment;
 		this.objectId = objectId;
-		this.toggle = toggle;
 		on = toggle.isChecked();
 		context = IrisPlus.getAppContext();
 	}
@@ -43,9 +40,6 @@ public class ControlAdapterRequest extends AsyncTask<Void, Void, Boolean> {
 	protected void onPostExecute(Boolean result) {
 		fragment.setPendingRequest(null);
 		if (fragment.isAdded()) {
-			if (result) {
-				toggle.setBackgroundResource(on ? R.drawable.ic_power_on : R.drawable.ic_power_off);
-			}
 			fragment.refresh();
 		}
 	}

@@ -31,9 +31,6 @@ public class ThermostatCommand extends AsyncTask<Void, Void, Boolean> {
 
 	@Override
 	protected Boolean doInBackground(Void... params) {
-		// An arc released without a drag has no value: nothing is sent.
-		if (deviceId == null || (value == null && !"filter".equals(command)))
-			return false;
 		try {
 			JSONObject attributes = new JSONObject();
 			if ("mode".equals(command))

@@ -10,12 +10,12 @@ import com.solrirel.irisplus.common.RequestSender;
  */
 public class AlarmWidgetConfigureActivity extends WidgetConfigureActivity {
 
-	AlarmWidget widget = new AlarmWidget();
+    AlarmWidget widget = new AlarmWidget();
 
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		findViewById(R.id.widget_save_button).setOnClickListener(new AlarmSaveClickListener(this));
-		RequestSender.execute(new AlarmOptionsLoadTask(this, this));
-	}
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        findViewById(R.id.widget_save_button).setOnClickListener(new AlarmSaveClickListener(this));
+        RequestSender.execute(new AlarmOptionsLoadTask(this, this));
+    }
 }

@@ -10,12 +10,12 @@ import com.solrirel.irisplus.common.RequestSender;
  */
 public class ControlWidgetConfigureActivity extends WidgetConfigureActivity {
 
-	ControlWidget widget = new ControlWidget();
+    ControlWidget widget = new ControlWidget();
 
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		findViewById(R.id.widget_save_button).setOnClickListener(new ControlSaveClickListener(this));
-		RequestSender.execute(new DeviceOptionsLoadTask(this, "swit:state"));
-	}
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        findViewById(R.id.widget_save_button).setOnClickListener(new ControlSaveClickListener(this));
+        RequestSender.execute(new DeviceOptionsLoadTask(this, "swit:state"));
+    }
 }

@@ -18,38 +18,38 @@ import java.util.List;
  * spinner with the names on the main thread.
  */
 public class DeviceOptionsLoadTask extends AsyncTask<Void, Void, Boolean> {
-	final WidgetConfigureActivity activity;
+    final WidgetConfigureActivity activity;
 
-	private final String attribute;
-	private List<String> names = new ArrayList<String>();
+    private final String attribute;
+    private List<String> names = new ArrayList<String>();
 
-	public DeviceOptionsLoadTask(WidgetConfigureActivity activity, String attribute) {
-		super();
-		this.activity = activity;
-		this.attribute = attribute;
-	}
+    public DeviceOptionsLoadTask(WidgetConfigureActivity activity, String attribute) {
+        super();
+        this.activity = activity;
+        this.attribute = attribute;
+    }
 
-	@Override
-	protected Boolean doInBackground(Void... params) {
-		try {
-			for (JSONObject device : new IrisClient(activity).devices(attribute)) {
-				WidgetConfigureActivity.saveOption(activity, activity.widgetId, device.getString("dev:name"), device.getString("base:id"));
-				names.add(device.getString("dev:name"));
-			}
-			return true;
-		} catch (Exception ex) {
-			ex.printStackTrace();
-			return false;
-		}
-	}
+    @Override
+    protected Boolean doInBackground(Void... params) {
+        try {
+            for (JSONObject device : new IrisClient(activity).devices(attribute)) {
+                WidgetConfigureActivity.saveOption(activity, activity.widgetId, device.getString("dev:name"), device.getString("base:id"));
+                names.add(device.getString("dev:name"));
+            }
+            return true;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return false;
+        }
+    }
 
-	@Override
-	protected void onPostExecute(Boolean isSuccess) {
-		StringSpinnerAdapter adapter = new StringSpinnerAdapter(activity, android.R.layout.simple_spinner_item, names);
-		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		activity.spinner.setAdapter(adapter);
+    @Override
+    protected void onPostExecute(Boolean isSuccess) {
+        StringSpinnerAdapter adapter = new StringSpinnerAdapter(activity, android.R.layout.simple_spinner_item, names);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        activity.spinner.setAdapter(adapter);
 
-		TextView message = (TextView) activity.findViewById(R.id.appwidget_text_message);
-		message.setText(isSuccess ? "" : "Cannot reach the platform.");
-	}
+        TextView message = (TextView) activity.findViewById(R.id.appwidget_text_message);
+        message.setText(isSuccess ? "" : "Cannot reach the platform.");
+    }
 }

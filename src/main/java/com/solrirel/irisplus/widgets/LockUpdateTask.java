@@ -18,69 +18,69 @@ import org.json.JSONObject;
  * redraws the widget's button on the main thread.
  */
 public class LockUpdateTask extends AsyncTask<Void, Void, Boolean> {
-	final LockWidget widget;
+    final LockWidget widget;
 
-	private String action;
-	private String deviceId;
-	private String lockState;
-	private int widgetId;
-	private RemoteViews views;
-	private AppWidgetManager manager;
-	private Context context;
+    private String action;
+    private String deviceId;
+    private String lockState;
+    private int widgetId;
+    private RemoteViews views;
+    private AppWidgetManager manager;
+    private Context context;
 
-	/**
-	 * Used for control broadcasts. widgetIntId may be -1 when the intent carried no widget id.
-	 */
-	public LockUpdateTask(LockWidget widget, Context context, RemoteViews views, AppWidgetManager manager, ComponentName component, String name, String id, int widgetIntId, String action) {
-		this(widget, context, views, widgetIntId, manager, name, id, action);
-	}
+    /**
+     * Used for control broadcasts. widgetIntId may be -1 when the intent carried no widget id.
+     */
+    public LockUpdateTask(LockWidget widget, Context context, RemoteViews views, AppWidgetManager manager, ComponentName component, String name, String id, int widgetIntId, String action) {
+        this(widget, context, views, widgetIntId, manager, name, id, action);
+    }
 
-	public LockUpdateTask(LockWidget widget, Context context, RemoteViews views, int widgetId, AppWidgetManager manager, String name, String id, String action) {
-		super();
-		this.widget = widget;
-		this.context = context;
-		this.views = views;
-		this.widgetId = widgetId;
-		this.manager = manager;
-		this.deviceId = id;
-		this.action = action;
-	}
+    public LockUpdateTask(LockWidget widget, Context context, RemoteViews views, int widgetId, AppWidgetManager manager, String name, String id, String action) {
+        super();
+        this.widget = widget;
+        this.context = context;
+        this.views = views;
+        this.widgetId = widgetId;
+        this.manager = manager;
+        this.deviceId = id;
+        this.action = action;
+    }
 
-	// Returns true when the lock was found, so its button can be redrawn
-	@Override
-	protected Boolean doInBackground(Void... params) {
-		IrisClient client = new IrisClient(context);
-		try {
-			JSONArray devices = client.devices();
-			for (int i = 0; i < devices.length(); i++) {
-				JSONObject device = devices.getJSONObject(i);
-				if (device.getString("base:id").equals(deviceId)) {
-					lockState = device.getString("doorlock:lockstate");
-					if (action != null && action.equalsIgnoreCase("control")) {
-						lockState = "LOCKED".equals(lockState) ? "UNLOCKED" : "LOCKED";
-						client.setAttributes(deviceId, new JSONObject().put("doorlock:lockstate", lockState));
-					}
-					return true;
-				}
-			}
-		} catch (Exception ex) {
-			ex.printStackTrace();
-		}
-		return false;
-	}
+    // Returns true when the lock was found, so its button can be redrawn
+    @Override
+    protected Boolean doInBackground(Void... params) {
+        IrisClient client = new IrisClient(context);
+        try {
+            JSONArray devices = client.devices();
+            for (int i = 0; i < devices.length(); i++) {
+                JSONObject device = devices.getJSONObject(i);
+                if (device.getString("base:id").equals(deviceId)) {
+                    lockState = device.getString("doorlock:lockstate");
+                    if (action != null && action.equalsIgnoreCase("control")) {
+                        lockState = "LOCKED".equals(lockState) ? "UNLOCKED" : "LOCKED";
+                        client.setAttributes(deviceId, new JSONObject().put("doorlock:lockstate", lockState));
+                    }
+                    return true;
+                }
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return false;
+    }
 
-	@Override
-	protected void onPostExecute(Boolean found) {
-		if (found) {
-			views.setInt(R.id.widget_lock_button, "setBackgroundResource", "LOCKED".equals(lockState) ? R.drawable.ic_lock_locked : R.drawable.ic_lock_unlocked);
-			// A negative id, such as the -1 fallback, skips the update.
-			if (widgetId >= 0) {
-				manager.updateAppWidget(widgetId, views);
-			}
-		}
-		// Only now, after the command, do the placed widgets redraw from the platform.
-		if (action != null) {
-			new WidgetRefresher(context).refresh();
-		}
-	}
+    @Override
+    protected void onPostExecute(Boolean found) {
+        if (found) {
+            views.setInt(R.id.widget_lock_button, "setBackgroundResource", "LOCKED".equals(lockState) ? R.drawable.ic_lock_locked : R.drawable.ic_lock_unlocked);
+            // A negative id, such as the -1 fallback, skips the update.
+            if (widgetId >= 0) {
+                manager.updateAppWidget(widgetId, views);
+            }
+        }
+        // Only now, after the command, do the placed widgets redraw from the platform.
+        if (action != null) {
+            new WidgetRefresher(context).refresh();
+        }
+    }
 }

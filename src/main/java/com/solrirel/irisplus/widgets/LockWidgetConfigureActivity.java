@@ -10,16 +10,16 @@ import com.solrirel.irisplus.common.RequestSender;
  */
 public class LockWidgetConfigureActivity extends WidgetConfigureActivity {
 
-	LockWidget widget = new LockWidget();
+    LockWidget widget = new LockWidget();
 
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		RequestSender.execute(new DeviceOptionsLoadTask(this, "doorlock:lockstate"));
-	}
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RequestSender.execute(new DeviceOptionsLoadTask(this, "doorlock:lockstate"));
+    }
 
-	@Override
-	void updateWidget(AppWidgetManager manager) {
-		widget.updateWidget(this, manager, widgetId);
-	}
+    @Override
+    void updateWidget(AppWidgetManager manager) {
+        widget.updateWidget(this, manager, widgetId);
+    }
 }

@@ -11,28 +11,28 @@ import com.solrirel.irisplus.common.RequestSender;
  */
 public class ThermostatWidgetConfigureActivity extends WidgetConfigureActivity {
 
-	ThermostatWidget widget = new ThermostatWidget();
+    ThermostatWidget widget = new ThermostatWidget();
 
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		RequestSender.execute(new DeviceOptionsLoadTask(this, "therm:hvacmode"));
-	}
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RequestSender.execute(new DeviceOptionsLoadTask(this, "therm:hvacmode"));
+    }
 
-	@Override
-	void updateWidget(AppWidgetManager manager) {
-		widget.updateWidget(this, manager, widgetId);
-	}
+    @Override
+    void updateWidget(AppWidgetManager manager) {
+        widget.updateWidget(this, manager, widgetId);
+    }
 
-	static CharSequence loadDeviceName(Context context, int widgetId) {
-		return loadTitlePref(context, widgetId);
-	}
+    static CharSequence loadDeviceName(Context context, int widgetId) {
+        return loadTitlePref(context, widgetId);
+    }
 
-	static CharSequence loadDeviceId(Context context, int widgetId, String name) {
-		return loadIdPref(context, widgetId, name);
-	}
+    static CharSequence loadDeviceId(Context context, int widgetId, String name) {
+        return loadIdPref(context, widgetId, name);
+    }
 
-	static void clearSettings(Context context, int widgetId) {
-		deleteTitlePref(context, widgetId);
-	}
+    static void clearSettings(Context context, int widgetId) {
+        deleteTitlePref(context, widgetId);
+    }
 }

@@ -138,7 +138,6 @@ public class PlatformServer {
 				JSONArray results = new JSONArray();
 				for (int i = first; i < end; i++) results.put(history.get(i));
 				out.put("results", results);
-				out.put("nextToken", end < history.length() && end > first ? history.getJSONObject(end - 1).optString("id") : JSONObject.NULL);
 				break;
 			}
 			case "base:SetAttributes": {
