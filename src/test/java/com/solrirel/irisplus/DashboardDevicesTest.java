@@ -35,10 +35,6 @@ public class DashboardDevicesTest extends PlatformTestCase {
 		return rows;
 	}
 
-	private static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
-	}
-
 	private static String alarmCard(IrisActivity activity) throws Exception {
 		return text(rows(activity, R.id.dashboard_fragment_view, 3)[0], R.id.dashboard_status);
 	}

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.solrirel.irisplus.constants.PreferenceKeys;
 import com.solrirel.irisplus.hub.IrisClient;
@@ -87,6 +88,11 @@ public abstract class PlatformTestCase {
 			idle();
 			Thread.sleep(20);
 		}
+	}
+
+	/** The text of the row's text view with the given id. */
+	protected static String text(View row, int id) {
+		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
 	protected static boolean shown(View view) {

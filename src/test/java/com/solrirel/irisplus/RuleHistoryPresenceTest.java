@@ -23,10 +23,6 @@ import java.util.Date;
 
 public class RuleHistoryPresenceTest extends PlatformTestCase {
 
-	private static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
-	}
-
 	private String ruleState(int index) throws Exception {
 		return server.place().getJSONArray("rules").getJSONObject(index).getString("rule:state");
 	}

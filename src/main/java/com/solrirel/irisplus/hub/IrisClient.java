@@ -125,6 +125,19 @@ public class IrisClient {
 	}
 
 	/**
+	 * The device with the given id, or null when the place has none.
+	 */
+	public JSONObject device(String deviceId) throws IOException {
+		JSONArray all = devices();
+		for (int i = 0; i < all.length(); i++) {
+			if (all.optJSONObject(i).optString("base:id").equals(deviceId)) {
+				return all.optJSONObject(i);
+			}
+		}
+		return null;
+	}
+
+	/**
 	 * Sets attributes of one device, for example {"swit:state":"ON"}.
 	 */
 	public void setAttributes(String deviceId, JSONObject attributes) throws IOException {

@@ -16,7 +16,6 @@ import com.solrirel.irisplus.hub.IrisClient;
 import com.solrirel.irisplus.model.ModeOption;
 import com.triggertrap.seekarc.SeekArc;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -46,11 +45,7 @@ public class ModeRequest extends AsyncTask<Void, Void, Boolean> {
 	@Override
 	protected Boolean doInBackground(Void... params) {
 		try {
-			JSONArray devices = new IrisClient(context).devices();
-			for (int i = 0; i < devices.length(); i++) {
-				JSONObject device = devices.getJSONObject(i);
-				if (!"Thermostat".equalsIgnoreCase(device.optString("dev:devtypehint")))
-					continue;
+			for (JSONObject device : new IrisClient(context).devices("therm:hvacmode")) {
 				ModeOption option = new ModeOption();
 				option.setId(device.getString("base:id"));
 				option.setName(device.getString("dev:name"));

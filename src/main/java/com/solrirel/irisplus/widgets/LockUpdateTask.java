@@ -10,7 +10,6 @@ import com.solrirel.irisplus.R;
 import com.solrirel.irisplus.common.WidgetRefresher;
 import com.solrirel.irisplus.hub.IrisClient;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -51,17 +50,14 @@ public class LockUpdateTask extends AsyncTask<Void, Void, Boolean> {
     protected Boolean doInBackground(Void... params) {
         IrisClient client = new IrisClient(context);
         try {
-            JSONArray devices = client.devices();
-            for (int i = 0; i < devices.length(); i++) {
-                JSONObject device = devices.getJSONObject(i);
-                if (device.getString("base:id").equals(deviceId)) {
-                    lockState = device.getString("doorlock:lockstate");
-                    if (action != null && action.equalsIgnoreCase("control")) {
-                        lockState = "LOCKED".equals(lockState) ? "UNLOCKED" : "LOCKED";
-                        client.setAttributes(deviceId, new JSONObject().put("doorlock:lockstate", lockState));
-                    }
-                    return true;
+            JSONObject device = client.device(deviceId);
+            if (device != null) {
+                lockState = device.getString("doorlock:lockstate");
+                if (action != null && action.equalsIgnoreCase("control")) {
+                    lockState = "LOCKED".equals(lockState) ? "UNLOCKED" : "LOCKED";
+                    client.setAttributes(deviceId, new JSONObject().put("doorlock:lockstate", lockState));
                 }
+                return true;
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -10,7 +10,6 @@ import com.solrirel.irisplus.R;
 import com.solrirel.irisplus.common.WidgetRefresher;
 import com.solrirel.irisplus.hub.IrisClient;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -56,18 +55,15 @@ public class ThermostatUpdateTask extends AsyncTask<Void, Void, Boolean> {
     protected Boolean doInBackground(Void... params) {
         IrisClient client = new IrisClient(context);
         try {
-            JSONArray devices = client.devices();
-            for (int i = 0; i < devices.length(); i++) {
-                JSONObject device = devices.getJSONObject(i);
-                if (device.getString("base:id").equals(deviceId)) {
-                    String key = "COOL".equals(device.optString("therm:hvacmode")) ? "therm:coolsetpoint" : "therm:heatsetpoint";
-                    setPoint = device.getInt(key);
-                    if (action != null && action.equalsIgnoreCase("control")) {
-                        setPoint += "UP".equalsIgnoreCase(command) ? 1 : -1;
-                        client.setAttributes(deviceId, new JSONObject().put(key, setPoint));
-                    }
-                    return true;
+            JSONObject device = client.device(deviceId);
+            if (device != null) {
+                String key = "COOL".equals(device.optString("therm:hvacmode")) ? "therm:coolsetpoint" : "therm:heatsetpoint";
+                setPoint = device.getInt(key);
+                if (action != null && action.equalsIgnoreCase("control")) {
+                    setPoint += "UP".equalsIgnoreCase(command) ? 1 : -1;
+                    client.setAttributes(deviceId, new JSONObject().put(key, setPoint));
                 }
+                return true;
             }
         } catch (Exception ex) {
             ex.printStackTrace();
