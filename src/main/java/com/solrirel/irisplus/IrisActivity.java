@@ -3,11 +3,13 @@ package com.solrirel.irisplus;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Fragment;
+import android.app.FragmentManager.OnBackStackChangedListener;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.WebView;
@@ -39,7 +41,7 @@ import hotchemi.android.rate.AppRate;
 /**
  * The main window: the navigation drawer and the section chosen in it.
  */
-public class IrisActivity extends Activity implements SectionSelectListener {
+public class IrisActivity extends Activity implements SectionSelectListener, OnBackStackChangedListener {
 
 	// Drawer order; section numbers start at 1.
 	public static final String[] SECTIONS = {"Dashboard", "Devices", "Controls", "Energy", "Security", "Thermostat",
@@ -61,6 +63,7 @@ public class IrisActivity extends Activity implements SectionSelectListener {
 		title = getTitle();
 		drawerFragment = (NavigationDrawerFragment) getFragmentManager().findFragmentById(R.id.navigation_drawer);
 		drawerFragment.setUp((DrawerLayout) findViewById(R.id.drawer_layout));
+		getFragmentManager().addOnBackStackChangedListener(this);
 		showDialogs();
 	}
 
@@ -105,6 +108,17 @@ public class IrisActivity extends Activity implements SectionSelectListener {
 	public void showFragment(Fragment fragment) {
 		getFragmentManager().beginTransaction().hide(getFragmentManager().findFragmentById(R.id.container))
 				.add(R.id.container, fragment).addToBackStack(null).commit();
+	}
+
+	/**
+	 * When Back shows a section again, it reloads as its pull-down does, since it was hidden rather than paused.
+	 */
+	@Override
+	public void onBackStackChanged() {
+		Fragment shown = getFragmentManager().findFragmentById(R.id.container);
+		if (shown instanceof OnRefreshListener) {
+			((OnRefreshListener) shown).onRefresh();
+		}
 	}
 
 	private Fragment sectionFragment(int n) {

@@ -102,7 +102,7 @@ public class ControlsTest extends PlatformTestCase {
 	}
 
 	@Test
-	public void settingTakesEffectAndBackShowsTheListThatAPullReloads() throws Exception {
+	public void settingTakesEffectOnBackToTheList() throws Exception {
 		open();
 		assertTrue(shown(row("Living room lamp").findViewById(R.id.control_dimmer_buttons)));
 		shadowOf(activity).clickMenuItem(R.id.action_settings);
@@ -115,7 +115,6 @@ public class ControlsTest extends PlatformTestCase {
 		activity.getFragmentManager().popBackStackImmediate();
 		assertTrue(activity.getFragmentManager().findFragmentById(R.id.container) instanceof ControlFragment);
 		assertEquals(6, ((ListView) activity.findViewById(R.id.control_fragment_view)).getChildCount());
-		((ControlFragment) activity.getFragmentManager().findFragmentById(R.id.container)).onRefresh();
 		waitUntil(() -> !shown(row("Living room lamp").findViewById(R.id.control_dimmer_buttons)));
 	}
 

@@ -81,6 +81,7 @@ public class DashboardDevicesTest extends PlatformTestCase {
 		assertEquals(Color.RED, ((TextView) rows[3].findViewById(R.id.device_battery)).getCurrentTextColor());
 		assertEquals("state: ON, 850W", text(rows[4], R.id.device_state));
 		assertEquals("Porch light", text(rows[12], R.id.device_name));
+		assertEquals("state: OFF", text(rows[12], R.id.device_state));
 
 		rows[12].performClick();
 		idle();
@@ -91,6 +92,10 @@ public class DashboardDevicesTest extends PlatformTestCase {
 		toggle.performClick();
 		final JSONObject porch = server.device("dev-porch");
 		waitUntil(() -> "ON".equals(porch.getString("swit:state")));
+		// Back, as the platform's Activity.onBackPressed pops the back stack
+		activity.getFragmentManager().popBackStackImmediate();
+		final ListView list = (ListView) activity.findViewById(R.id.device_fragment_view);
+		waitUntil(() -> "state: ON".equals(text(list.getAdapter().getView(12, null, list), R.id.device_state)));
 	}
 
 	@Test
