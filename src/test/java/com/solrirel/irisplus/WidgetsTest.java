@@ -123,6 +123,8 @@ public class WidgetsTest extends PlatformTestCase {
 		view(id, R.id.widget_thermostat_btn_up).performClick();
 		waitUntil(() -> "69°".equals(text(id, R.id.widget_thermostat_text)));
 		assertEquals(69, server.device("dev-thermostat").getInt("therm:heatsetpoint"));
+		// The redraw that follows the command reads the thermostat too; it ends before the mode changes.
+		settle();
 
 		// In COOL mode the buttons change the cooling set point.
 		server.device("dev-thermostat").put("therm:hvacmode", "COOL");
