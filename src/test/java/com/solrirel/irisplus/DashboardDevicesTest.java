@@ -89,6 +89,9 @@ public class DashboardDevicesTest extends PlatformTestCase {
 		assertEquals("Porch light", ((TextView) activity.findViewById(R.id.toggle_name)).getText().toString());
 		ToggleButton toggle = (ToggleButton) activity.findViewById(R.id.toggle_button);
 		assertFalse(toggle.isChecked());
+		// a toggle screen opened in another window leaves this one switching its own device
+		rows(openSection(2), R.id.device_fragment_view, 13)[4].performClick();
+		idle();
 		toggle.performClick();
 		final JSONObject porch = server.device("dev-porch");
 		waitUntil(() -> "ON".equals(porch.getString("swit:state")));

@@ -41,6 +41,8 @@ public class HubHelpTest extends PlatformTestCase {
 		waitUntil(() -> "Home hub".equals(text(activity, R.id.hub_details_name_value)));
 		assertEquals("HUB-1234", text(activity, R.id.hub_details_id_value));
 		assertEquals("1717000000000", text(activity, R.id.hub_details_lastrestarttime_value));
+		// a Hub screen in another window leaves this one's commands to it
+		openSection(14);
 
 		activity.findViewById(R.id.hub_details_reboot).performClick();
 		answer(DialogInterface.BUTTON_POSITIVE);

@@ -7,16 +7,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.solrirel.irisplus.constants.PreferenceKeys;
 import com.solrirel.irisplus.fragments.ControlFragment;
+import com.solrirel.irisplus.fragments.ThermostatFragment;
+import com.solrirel.irisplus.fullscreen.FullscreenHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class IrisActivityTest extends PlatformTestCase {
@@ -86,5 +93,50 @@ public class IrisActivityTest extends PlatformTestCase {
 		Robolectric.buildActivity(IrisActivity.class).setup();
 		AlertDialog next = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(next == dialog || !"What's new in 3.7".equals(shadowOf(next).getTitle().toString()));
+	}
+
+	/** Whether a pull-down spinner in the view still turns. */
+	private static boolean refreshing(View view) {
+		if (view instanceof SwipeRefreshLayout && ((SwipeRefreshLayout) view).isRefreshing()) {
+			return true;
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			if (refreshing(((ViewGroup) view).getChildAt(i))) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Whether the section's last load has come back to it. */
+	private static boolean loaded(Fragment section) {
+		return section instanceof ThermostatFragment ? ((ThermostatFragment) section).getSyncRequest() == null
+				: !refreshing(section.getView());
+	}
+
+	@Test
+	public void sectionReloadsItselfAfterTheSameSectionOpensInAnotherWindow() throws Exception {
+		signIn();
+		for (int n = 1; n <= 14; n++) {
+			ActivityController<IrisActivity> window = Robolectric.buildActivity(IrisActivity.class).setup();
+			window.get().onSectionSelected(n);
+			idle();
+			final Fragment section = window.get().getFragmentManager().findFragmentById(R.id.container);
+			waitUntil(() -> loaded(section));
+			Robolectric.buildActivity(IrisActivity.class).setup().get().onSectionSelected(n);
+			idle();
+			window.pause().resume();
+			waitUntil(() -> loaded(section));
+		}
+	}
+
+	@Test
+	public void fullscreenToggleAloneKeepsTheNavigationBar() throws Exception {
+		IrisActivity activity = openSection(1);
+		View view = activity.getWindow().getDecorView();
+		FullscreenHelper.create(activity, view, FullscreenHelper.FLAG_FULLSCREEN_TOGGLE).hide();
+		assertEquals(View.SYSTEM_UI_FLAG_FULLSCREEN, view.getSystemUiVisibility() & (View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION));
+		FullscreenHelper.create(activity, view, FullscreenHelper.FLAG_IMMERSIVE).hide();
+		assertTrue((view.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) != 0);
 	}
 }

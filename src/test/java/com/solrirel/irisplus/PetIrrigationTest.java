@@ -78,6 +78,17 @@ public class PetIrrigationTest extends PlatformTestCase {
 	}
 
 	@Test
+	public void sameRainDelayPickedForTwoControllersReachesBoth() throws Exception {
+		server.place().getJSONArray("devices").put(new JSONObject(server.device("dev-irrigation").toString())
+				.put("base:id", "dev-hedge").put("dev:name", "Hedge drip"));
+		ListView list = list(openSection(13), R.id.irrigation_fragment_view, 2);
+		((Spinner) list.getChildAt(0).findViewById(R.id.irrigation_delay)).setSelection(2);
+		waitUntil(() -> "24".equals(irrigation("irrcont:rainDelay")));
+		((Spinner) list.getChildAt(1).findViewById(R.id.irrigation_delay)).setSelection(2);
+		waitUntil(() -> "24".equals(server.device("dev-hedge").get("irrcont:rainDelay").toString()));
+	}
+
+	@Test
 	public void startWatersTheChosenZoneAndStopStopsIt() throws Exception {
 		IrisActivity activity = openSection(13);
 		View row = list(activity, R.id.irrigation_fragment_view, 1).getChildAt(0);

@@ -30,6 +30,8 @@ public class SecurityTest extends PlatformTestCase {
 		waitUntil(() -> status().equals("Alarm Status: OFF"));
 		assertTrue(checked(R.id.btn_alarm_home));
 		assertFalse(shown(activity.findViewById(R.id.btn_cancel_alarm)));
+		// a Security screen in another window leaves this one showing its own commands
+		openSection(5);
 
 		activity.findViewById(R.id.btn_alarm_away).performClick();
 		waitUntil(() -> status().equals("Alarm Status: ON"));

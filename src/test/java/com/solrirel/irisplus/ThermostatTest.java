@@ -95,10 +95,14 @@ public class ThermostatTest extends PlatformTestCase {
 		assertEquals("68/76", text(R.id.target_temperature));
 		SeekArc heat = (SeekArc) activity.findViewById(R.id.heatControl);
 		SeekArc cool = (SeekArc) activity.findViewById(R.id.coolControl);
+		// a Thermostat screen in another window leaves this one to reload after its command
+		openSection(6);
+		server.device("dev-thermostat").put("therm:coolsetpoint", 77);
 
 		drag(heat, 90);
 		assertEquals("50/76", text(R.id.target_temperature));
-		waitUntil(() -> server.device("dev-thermostat").getInt("therm:heatsetpoint") == 50);
+		waitUntil(() -> text(R.id.target_temperature).equals("50/77"));
+		assertEquals(50, server.device("dev-thermostat").getInt("therm:heatsetpoint"));
 
 		activity.findViewById(R.id.currentTemperature).performClick();
 		assertFalse(shown(heat));

@@ -27,7 +27,7 @@ class AcquireClickListener implements View.OnClickListener {
         // Runs on every press, in both branches.
         fragment.hubClient.refreshWidgets();
         if (!fragment.pairing) {
-            new AlertDialog.Builder(HubFragment.instance.getActivity())
+            new AlertDialog.Builder(fragment.getActivity())
                     .setTitle("Add device?")
                     .setMessage("Do you really want to pair a new device to your hub?")
                     .setIcon(android.R.drawable.ic_dialog_alert)
@@ -42,7 +42,7 @@ class AcquireClickListener implements View.OnClickListener {
             button.setText("Add Device");
             fragment.setListener(
                     new HubCommandTask(
-                            HubFragment.instance,
+                            fragment,
                             "endAcquire"
                     )
             );

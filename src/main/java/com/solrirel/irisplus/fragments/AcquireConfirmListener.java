@@ -23,7 +23,7 @@ class AcquireConfirmListener implements DialogInterface.OnClickListener {
         // begin pairing mode
         parent.fragment.setListener(
                 new HubCommandTask(
-                        HubFragment.instance,
+                        parent.fragment,
                         "startAcquire"
                 )
         );

@@ -22,7 +22,7 @@ class AlarmAwayListener implements OnClickListener {
     // The widget refresh is triggered before the command task is even created.
     securityFragment.alarmController.refresh();
     // Stored on the fragment first, so getResponse returns the running command.
-    securityFragment.setResponse(new AlarmCommandTask(SecurityFragment.instance, "alarm", "ON"));
+    securityFragment.setResponse(new AlarmCommandTask(securityFragment, "alarm", "ON"));
     RequestSender.execute(securityFragment.getResponse());
     
   }

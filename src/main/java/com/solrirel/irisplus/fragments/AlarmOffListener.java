@@ -22,7 +22,7 @@ class AlarmOffListener implements OnClickListener {
     // The widget refresh is triggered before the command task is even created.
     securityFragment.alarmController.refresh();
     // Stored on the fragment first, so getResponse returns the running command.
-    securityFragment.setResponse(new AlarmCommandTask(SecurityFragment.instance, "alarm", "OFF"));
+    securityFragment.setResponse(new AlarmCommandTask(securityFragment, "alarm", "OFF"));
     RequestSender.execute(securityFragment.getResponse());
     
   }

@@ -22,7 +22,7 @@ class AlarmPanicListener implements OnClickListener {
     // The widget refresh is triggered before the command task is even created.
     securityFragment.alarmController.refresh();
     // Stored on the fragment first, so getResponse returns the running command.
-    securityFragment.setResponse(new AlarmCommandTask(SecurityFragment.instance, "alarm", "PANIC"));
+    securityFragment.setResponse(new AlarmCommandTask(securityFragment, "alarm", "PANIC"));
     RequestSender.execute(securityFragment.getResponse());
     
   }

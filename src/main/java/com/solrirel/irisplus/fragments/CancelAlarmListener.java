@@ -21,7 +21,7 @@ class CancelAlarmListener implements OnClickListener {
   public void onClick(View v) {
     // The task is stored on the fragment before it runs, so getResponse returns the command in
     // flight.
-    securityFragment.setResponse(new AlarmCommandTask(SecurityFragment.instance, "alarm", "cancel"));
+    securityFragment.setResponse(new AlarmCommandTask(securityFragment, "alarm", "cancel"));
     RequestSender.execute(securityFragment.getResponse());
   }
 

@@ -25,8 +25,7 @@ import com.solrirel.irisplus.tasks.ControlDataRequest;
 public class ControlFragment extends Fragment implements OnRefreshListener {
 	private static final String ARG_SECTION_NUMBER = "section_number";
 	/**
-	 * refresh passes this static reference to the request rather than the current object. Each
-	 * newInstance call replaces it.
+	 * Each newInstance call replaces it.
 	 */
 	private static ControlFragment instance;
 	private ControlDataRequest dataRequest = null;
@@ -90,7 +89,7 @@ public class ControlFragment extends Fragment implements OnRefreshListener {
 	public void refresh() {
 		swipeLayout.setRefreshing(true);
 		setDataRequest(new ControlDataRequest(
-				ControlFragment.instance));
+				this));
 		RequestSender.execute(getDataRequest());
 	}
 

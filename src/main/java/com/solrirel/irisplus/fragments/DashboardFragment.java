@@ -23,8 +23,7 @@ import com.solrirel.irisplus.tasks.DashboardListTask;
 public class DashboardFragment extends Fragment implements OnRefreshListener {
 	private static final String ARG_SECTION_NUMBER = "section_number";
 	/**
-	 * refresh passes this static reference to the task rather than the current object. Each
-	 * newInstance call replaces it.
+	 * Each newInstance call replaces it.
 	 */
 	private static DashboardFragment instance;
 	private DashboardListTask dataRequest = null;
@@ -61,7 +60,7 @@ public class DashboardFragment extends Fragment implements OnRefreshListener {
 	public void refresh() {
 		swipeLayout.setRefreshing(true);
 		setDataRequest(new DashboardListTask(
-				DashboardFragment.instance));
+				this));
 		RequestSender.execute(getDataRequest());
 	}
 

@@ -23,8 +23,7 @@ import com.solrirel.irisplus.tasks.DeviceDataRequest;
 public class DeviceFragment extends Fragment implements OnRefreshListener {
 	private static final String ARG_SECTION_NUMBER = "section_number";
 	/**
-	 * refresh passes this static reference to the request rather than the current object. Each
-	 * newInstance call replaces it.
+	 * Each newInstance call replaces it.
 	 */
 	private static DeviceFragment instance;
 	private DeviceDataRequest dataRequest = null;
@@ -82,7 +81,7 @@ public class DeviceFragment extends Fragment implements OnRefreshListener {
 	public void refresh() {
 		swipeLayout.setRefreshing(true);
 		setDataRequest(new DeviceDataRequest(
-				DeviceFragment.instance,
+				this,
 				DeviceFragment.forceRefresh));
 		RequestSender.execute(getDataRequest());
 	}

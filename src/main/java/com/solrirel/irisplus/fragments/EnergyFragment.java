@@ -23,8 +23,7 @@ import com.solrirel.irisplus.tasks.EnergyDataRequest;
 public class EnergyFragment extends Fragment implements OnRefreshListener {
 	private static final String ARG_SECTION_NUMBER = "section_number";
 	/**
-	 * refresh passes this static reference to the request rather than the current object. Each
-	 * newInstance call replaces it.
+	 * Each newInstance call replaces it.
 	 */
 	private static EnergyFragment instance;
 	private EnergyDataRequest dataRequest = null;
@@ -66,7 +65,7 @@ public class EnergyFragment extends Fragment implements OnRefreshListener {
 	public void refresh() {
 		swipeLayout.setRefreshing(true);
 		setDataRequest(new EnergyDataRequest(
-				EnergyFragment.instance));
+				this));
 		RequestSender.execute(getDataRequest());
 	}
 

@@ -45,14 +45,14 @@ class FilterResetListener implements DialogInterface.OnClickListener
 		} else {
 			// actually make the call to the filter
 			// reset endpoint if we are not faking it
-			ThermostatFragment.instance
+			owner.fragment
 					.setActionRequest(new ThermostatCommand(
-							ThermostatFragment.instance,
+							owner.fragment,
 							"filter", null, null, null, owner.fragment.currentMode));
 			// For a real reset, the filter command carries only currentMode; the other arguments
 			// are null.
 			RequestSender.execute(
-					ThermostatFragment.instance
+					owner.fragment
 							.getActionRequest());
 		}
 		// Runs in both branches, right after the request starts.

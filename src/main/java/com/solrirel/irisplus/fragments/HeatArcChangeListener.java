@@ -92,10 +92,10 @@ class HeatArcChangeListener implements OnSeekArcChangeListener
 	public void onStopTrackingTouch(SeekArc seekArc) {
 		// Sent on every release. If the arc was never moved by the user, the pending value is
 		// null. The current heat and cool targets are sent as well.
-		ThermostatFragment.instance.setActionRequest(new ThermostatCommand(
-				ThermostatFragment.instance, "temperatureHeat",
+		owner.setActionRequest(new ThermostatCommand(
+				owner, "temperatureHeat",
 				this.pendingValue, owner.heatTarget, owner.coolTarget, owner.currentMode));
-		RequestSender.execute(ThermostatFragment.instance
+		RequestSender.execute(owner
 				.getActionRequest());
 	}
 

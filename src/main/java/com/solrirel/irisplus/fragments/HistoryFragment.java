@@ -81,8 +81,6 @@ public class HistoryFragment extends Fragment implements SwipeRefreshLayout.OnRe
      * number.
      */
     public static HistoryFragment newInstance(int sectionNumber) {
-        // refresh() hands this static instance to the request, not "this", so the request works on
-        // the newest fragment.
         instance = new HistoryFragment();
         Bundle args = new Bundle();
 
@@ -134,7 +132,7 @@ public class HistoryFragment extends Fragment implements SwipeRefreshLayout.OnRe
         // A fresh request replaces the stored one on each refresh; the earlier one is not
         // cancelled here. Needs onCreateView to have run, since refreshLayout is used above.
         setRequest(new HistoryRequest(
-                instance,
+                this,
                 limit,
                 null
                 )

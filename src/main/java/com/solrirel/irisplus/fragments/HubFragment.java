@@ -86,7 +86,6 @@ public class HubFragment extends Fragment implements SwipeRefreshLayout.OnRefres
      * number.
      */
     public static HubFragment newInstance(int sectionNumber) {
-        // Overwrites the shared instance used by the listeners and by refresh().
         instance = new HubFragment();
         Bundle args = new Bundle();
 
@@ -176,10 +175,9 @@ public class HubFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     public void refresh() {
         // inline displays a little progress indicator
         refreshLayout.setRefreshing(true);
-        // The details task gets the static instance, the newest fragment, not necessarily this
-        // one. Needs refreshLayout set by onCreateView.
+        // Needs refreshLayout set by onCreateView.
         setRequest(new HubDetailsTask(
-                        instance
+                        this
                 )
         );
         // send the request

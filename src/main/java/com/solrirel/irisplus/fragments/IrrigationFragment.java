@@ -57,7 +57,6 @@ public class IrrigationFragment extends Fragment implements SwipeRefreshLayout.O
      * number.
      */
     public static IrrigationFragment newInstance(int sectionNumber) {
-        // Each call replaces the static instance that refresh() passes to its request.
         instance = new IrrigationFragment();
         Bundle args = new Bundle();
 
@@ -116,10 +115,9 @@ public class IrrigationFragment extends Fragment implements SwipeRefreshLayout.O
     public void refresh() {
         // inline displays a little progress indicator
         refreshLayout.setRefreshing(true);
-        // A new request replaces the stored one each time. It receives the shared instance, not
-        // "this". Needs onCreateView to have run first.
+        // A new request replaces the stored one each time. Needs onCreateView to have run first.
         setRequest(new IrrigationRequest(
-                instance
+                this
                 )
         );
         // send the request

@@ -57,7 +57,6 @@ public class LockFragment extends Fragment implements SwipeRefreshLayout.OnRefre
      * number.
      */
     public static LockFragment newInstance(int sectionNumber) {
-        // Each call replaces the static instance that refresh() passes to its request.
         instance = new LockFragment();
         Bundle args = new Bundle();
 
@@ -108,10 +107,9 @@ public class LockFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     public void refresh() {
         // inline displays a little progress indicator
         refreshLayout.setRefreshing(true);
-        // A new request replaces the stored one each time. It receives the shared instance, not
-        // "this". Needs onCreateView to have run first.
+        // A new request replaces the stored one each time. Needs onCreateView to have run first.
         setRequest(new LockRequest(
-                instance
+                this
                 )
         );
         // send the request

@@ -31,14 +31,14 @@ class ModeSpinnerSelectListener implements AdapterView.OnItemSelectedListener
 				&& this.owner.userTouched) {
 			// Sends the chosen label in lowercase, together with currentMode as it was before this
 			// choice. Runs only after a touch, when the position differs from the previous one.
-			ThermostatFragment.instance
+			this.owner
 					.setActionRequest(new ThermostatCommand(
-							ThermostatFragment.instance,
+							this.owner,
 							"mode", spinner.getItemAtPosition(
 									position).toString()
 									.toLowerCase(), null, null, owner.currentMode));
 			RequestSender
-					.execute(ThermostatFragment.instance
+					.execute(this.owner
 							.getActionRequest());
 		}
 		// Recorded on every call, including the first. A later pick of the same position therefore

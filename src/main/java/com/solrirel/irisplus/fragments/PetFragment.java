@@ -102,7 +102,7 @@ public class PetFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         // inline displays a little progress indicator
         refreshLayout.setRefreshing(true);
         setRequest(new PetRequest(
-                instance
+                this
                 )
         );
         // send the request

@@ -78,7 +78,6 @@ public class PresenceFragment extends Fragment implements SwipeRefreshLayout.OnR
      * number.
      */
     public static PresenceFragment newInstance(int sectionNumber) {
-        // Each call replaces the static instance that refresh() passes to its request.
         instance = new PresenceFragment();
         Bundle args = new Bundle();
 
@@ -126,7 +125,7 @@ public class PresenceFragment extends Fragment implements SwipeRefreshLayout.OnR
         // Read before the request is built, so a changed setting applies from the next refresh.
         // Uses preferences, so onCreateView must have run.
         presenceEnabled = preferences.getBoolean(PreferenceKeys.PRESENCE_ENABLED, false);
-        setRequest(new PresenceRequest(instance));
+        setRequest(new PresenceRequest(this));
         // send the request
         RequestSender.send(getRequest());
     }

@@ -20,8 +20,7 @@ class RebootClickListener implements View.OnClickListener {
      */
     public void onClick(View button) {
         fragment.hubClient.refreshWidgets();
-        // The dialog uses the activity of the shared instance, not of the fragment field.
-        new AlertDialog.Builder(HubFragment.instance.getActivity())
+        new AlertDialog.Builder(fragment.getActivity())
                 .setTitle("Reboot hub?")
                 .setMessage("Do you really want to reboot your hub?")
                 .setIcon(android.R.drawable.ic_dialog_alert)

@@ -20,7 +20,7 @@ class RebootConfirmListener implements DialogInterface.OnClickListener {
         // Stored on the fragment before sending, so getListener() returns the task in flight.
         parent.fragment.setListener(
                 new HubCommandTask(
-                        HubFragment.instance,
+                        parent.fragment,
                         "reboot"
                 )
         );

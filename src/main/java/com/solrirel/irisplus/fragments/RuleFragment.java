@@ -75,7 +75,7 @@ public class RuleFragment extends Fragment implements OnRefreshListener {
    */
   public void refresh() {
     swipeContainer.setRefreshing(true);
-    this.setRequest(new RuleRequest(instance));
+    this.setRequest(new RuleRequest(this));
     RequestSender.execute(this.getRequest());
   }
   

@@ -16,7 +16,7 @@ class SaveConfigClickListener implements View.OnClickListener {
     }
 
     public void onClick(View button) {
-        fragment.setListener(new HubCommandTask(HubFragment.instance, "saveconfig"));
+        fragment.setListener(new HubCommandTask(fragment, "saveconfig"));
         RequestSender.send(fragment.getListener());
     }
 }

@@ -76,7 +76,7 @@ public class SceneFragment extends Fragment implements OnRefreshListener {
    */
   public void refresh() {
     swipeContainer.setRefreshing(true);
-    this.setRequest(new SceneRequest(instance));
+    this.setRequest(new SceneRequest(this));
     RequestSender.execute(this.getRequest());
   }
   

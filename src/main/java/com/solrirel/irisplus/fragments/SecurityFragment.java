@@ -33,8 +33,7 @@ public class SecurityFragment extends Fragment implements OnRefreshListener {
   private AlarmStatusTask request = null;
   private AlarmCommandTask response = null;
   /**
-   * Package-visible because the button listeners pass it to AlarmCommandTask. Each newInstance
-   * call replaces it.
+   * Each newInstance call replaces it.
    */
   static SecurityFragment instance;
   private SwipeRefreshLayout swipeContainer;
@@ -81,7 +80,7 @@ public class SecurityFragment extends Fragment implements OnRefreshListener {
    */
   public void refresh() {
     swipeContainer.setRefreshing(true);
-    this.setRequest(new AlarmStatusTask(instance));
+    this.setRequest(new AlarmStatusTask(this));
     RequestSender.execute(this.getRequest());
   }
   

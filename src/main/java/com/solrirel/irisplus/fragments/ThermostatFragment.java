@@ -36,8 +36,7 @@ public class ThermostatFragment extends Fragment {
 	 */
 	private static final String ARG_SECTION_NUMBER = "section_number";
 	/**
-	 * Static so that other classes can reach the fragment. Each newInstance call replaces it, so
-	 * it always refers to the most recently created fragment.
+	 * Each newInstance call replaces it, so it always refers to the most recently created fragment.
 	 */
 	static ThermostatFragment instance;
 	private ModeRequest syncRequest = null;
@@ -121,7 +120,7 @@ public class ThermostatFragment extends Fragment {
 	 * Builds a new ModeRequest from currentMode on every call and replaces the stored one.
 	 */
 	public void pushSettings() {
-		setSyncRequest(new ModeRequest(instance, currentMode));
+		setSyncRequest(new ModeRequest(this, currentMode));
 		RequestSender.execute(getSyncRequest());
 	}
 

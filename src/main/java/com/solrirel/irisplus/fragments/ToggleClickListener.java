@@ -30,11 +30,10 @@ class ToggleClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		owner.flags.reset();
-		// The request is built on the static ToggleFragment.instance, not on owner. The button has
-		// already toggled when onClick runs, so its new checked state is what gets sent.
-		ToggleFragment.instance.setToggleRequest(new ToggleRequest(
-				ToggleFragment.instance,
+		// The button has already toggled when onClick runs, so its new checked state is what gets sent.
+		owner.setToggleRequest(new ToggleRequest(
+				owner,
 				toggle.isChecked()));
-		RequestSender.execute(ToggleFragment.instance.getToggleRequest());
+		RequestSender.execute(owner.getToggleRequest());
 	}
 }

@@ -32,7 +32,7 @@ public class HoneycombFullscreenHelper extends LegacyFullscreenHelper {
 			showFlags |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
 			hideFlags |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN;
 		}
-		if ((flags & FLAG_IMMERSIVE) != 0) {
+		if ((flags & FLAG_IMMERSIVE) == FLAG_IMMERSIVE) {
 			showFlags |= View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
 			hideFlags |= View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
 			hideMask |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
