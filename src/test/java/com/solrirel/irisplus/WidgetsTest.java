@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class WidgetsTest extends PlatformTestCase {
@@ -151,8 +152,16 @@ public class WidgetsTest extends PlatformTestCase {
 		assertEquals("63°", text(upstairs, R.id.widget_thermostat_text));
 	}
 
+	/** Sends the host's own broadcast for one widget to its provider. */
+	private void broadcast(String action, Class<? extends AppWidgetProvider> provider, int id) {
+		context.sendBroadcast(new Intent(action).setClass(context, provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+				.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+		idle();
+	}
+
 	@Test
-	public void updateBroadcastRedrawsAndDeleteForgetsChoice() throws Exception {
+	public void updateBroadcastsRedrawAndDeleteForgetsChoice() throws Exception {
+		server.device("dev-lock").put("doorlock:lockstate", "UNLOCKED");
 		signIn();
 		final int id = place(ThermostatWidget.class, ThermostatWidgetConfigureActivity.class, "Hallway thermostat", new ArrayList<String>());
 		waitUntil(() -> "68°".equals(text(id, R.id.widget_thermostat_text)));
@@ -160,12 +169,24 @@ public class WidgetsTest extends PlatformTestCase {
 		server.device("dev-thermostat").put("therm:heatsetpoint", 72);
 		new WidgetRefresher(context).refresh();
 		waitUntil(() -> "72°".equals(text(id, R.id.widget_thermostat_text)));
+		server.device("dev-thermostat").put("therm:heatsetpoint", 73);
+		broadcast(AppWidgetManager.ACTION_APPWIDGET_UPDATE, ThermostatWidget.class, id);
+		waitUntil(() -> "73°".equals(text(id, R.id.widget_thermostat_text)));
 
-		assertFalse(context.getSharedPreferences("widget_" + id, 0).getAll().isEmpty());
-		context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setClass(context, ThermostatWidget.class)
-				.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
-		idle();
-		assertEquals(0, context.getSharedPreferences("widget_" + id, 0).getAll().size());
+		final int lock = place(LockWidget.class, LockWidgetConfigureActivity.class, "Front door lock", new ArrayList<String>());
+		waitUntil(() -> background(lock, R.id.widget_lock_button) == R.drawable.ic_lock_unlocked);
+		server.device("dev-lock").put("doorlock:lockstate", "LOCKED");
+		broadcast(AppWidgetManager.ACTION_APPWIDGET_UPDATE, LockWidget.class, lock);
+		waitUntil(() -> background(lock, R.id.widget_lock_button) == R.drawable.ic_lock_locked);
+
+		int alarm = place(AlarmWidget.class, AlarmWidgetConfigureActivity.class, "Off", new ArrayList<String>());
+		List<Class<? extends AppWidgetProvider>> providers = Arrays.asList(ThermostatWidget.class, LockWidget.class, AlarmWidget.class);
+		int[] ids = {id, lock, alarm};
+		for (int i = 0; i < ids.length; i++) {
+			assertFalse(context.getSharedPreferences("widget_" + ids[i], 0).getAll().isEmpty());
+			broadcast(AppWidgetManager.ACTION_APPWIDGET_DELETED, providers.get(i), ids[i]);
+			assertEquals(0, context.getSharedPreferences("widget_" + ids[i], 0).getAll().size());
+		}
 	}
 
 	@Test

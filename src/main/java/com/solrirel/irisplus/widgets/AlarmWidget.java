@@ -59,7 +59,7 @@ public class AlarmWidget extends AppWidgetProvider {
             WidgetRefresher DB = new WidgetRefresher(context);
             DB.refresh();
 
-            appWidgetManager.updateAppWidget(widget, widgetViews);
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(widget), widgetViews);
         } else {
             super.onReceive(context, intent);
         }

@@ -55,7 +55,7 @@ public class LockWidget extends AppWidgetProvider {
             lockTask = new LockUpdateTask(this, context, widgetViews, appWidgetManager, widget, intent.getStringExtra("DEVICE_NAME"), intent.getStringExtra("DEVICE_ID"), intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1), intent.getAction());
             RequestSender.execute(lockTask);
 
-            appWidgetManager.updateAppWidget(widget, widgetViews);
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(widget), widgetViews);
         } else {
             super.onReceive(context, intent);
         }

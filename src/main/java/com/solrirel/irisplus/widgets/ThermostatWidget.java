@@ -114,8 +114,8 @@ public class ThermostatWidget extends AppWidgetProvider {
             updateTask = new ThermostatUpdateTask(this, context, views, appWidgetManager, widget, intent.getStringExtra("DEVICE_NAME"), intent.getStringExtra("DEVICE_ID"), intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1), intent.getAction(), intent.getStringExtra("DEVICE_COMMAND"));
             RequestSender.send(updateTask);
 
-            // Pushes the fresh views to every instance of this provider through its ComponentName.
-            appWidgetManager.updateAppWidget(widget, views);
+            // Merges the views into every instance of this provider, so their titles and buttons stay.
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(widget), views);
 
         } else {
             super.onReceive(context, intent);
