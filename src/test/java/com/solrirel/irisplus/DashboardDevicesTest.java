@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import com.solrirel.irisplus.constants.PreferenceKeys;
 import com.solrirel.irisplus.fragments.DashboardFragment;
 import com.solrirel.irisplus.fragments.DeviceFragment;
 import com.solrirel.irisplus.fragments.ToggleFragment;
@@ -61,6 +62,14 @@ public class DashboardDevicesTest extends PlatformTestCase {
 			assertEquals("Alarm: ON", alarmCard(again));
 		}
 		waitUntil(() -> alarmCard(again).equals("Alarm: PARTIAL"));
+
+		// a pull the platform refuses keeps the cards shown and cached
+		prefs.edit().putString(PreferenceKeys.SESSION_TOKEN, "expired").commit();
+		final DashboardFragment shown = (DashboardFragment) again.getFragmentManager().findFragmentById(R.id.container);
+		shown.onRefresh();
+		waitUntil(() -> !shown.getSwipeLayout().isRefreshing());
+		assertEquals("Alarm: PARTIAL", alarmCard(again));
+		assertEquals("Alarm: PARTIAL", alarmCard(Robolectric.buildActivity(IrisActivity.class).setup().get()));
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
-import java.nio.file.Files;
+import java.util.Scanner;
 
 public class HubHelpTest extends PlatformTestCase {
 
@@ -65,9 +66,13 @@ public class HubHelpTest extends PlatformTestCase {
 		waitUntil(() -> (chooser[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
 		Intent mail = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("Hub Config", mail.getStringExtra(Intent.EXTRA_SUBJECT));
-		File file = new File(Environment.getExternalStorageDirectory(), "hubconfig.xml");
-		assertEquals("file:" + file.getPath(), mail.getParcelableExtra(Intent.EXTRA_STREAM).toString());
-		assertTrue(new String(Files.readAllBytes(file.toPath()), "UTF-8").contains("id=\"HUB-1234\""));
+		assertTrue(new File(Environment.getExternalStorageDirectory(), "hubconfig.xml").exists());
+		// the mail app reads the file through the app's provider, with the read grant the intent carries
+		Uri stream = mail.getParcelableExtra(Intent.EXTRA_STREAM);
+		assertEquals("content", stream.getScheme());
+		assertTrue((mail.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+		Scanner sent = new Scanner(context.getContentResolver().openInputStream(stream), "UTF-8").useDelimiter("\\A");
+		assertTrue(sent.next().contains("id=\"HUB-1234\""));
 	}
 
 	@Test

@@ -10,14 +10,18 @@ import android.app.AlertDialog;
 import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.PowerManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 
 import com.solrirel.irisplus.constants.PreferenceKeys;
 import com.solrirel.irisplus.fragments.ControlFragment;
+import com.solrirel.irisplus.fragments.IrrigationFragment;
+import com.solrirel.irisplus.fragments.PetFragment;
 import com.solrirel.irisplus.fragments.ThermostatFragment;
 import com.solrirel.irisplus.fullscreen.FullscreenHelper;
 
@@ -25,6 +29,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPowerManager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class IrisActivityTest extends PlatformTestCase {
 
@@ -138,5 +146,73 @@ public class IrisActivityTest extends PlatformTestCase {
 		assertEquals(View.SYSTEM_UI_FLAG_FULLSCREEN, view.getSystemUiVisibility() & (View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION));
 		FullscreenHelper.create(activity, view, FullscreenHelper.FLAG_IMMERSIVE).hide();
 		assertTrue((view.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) != 0);
+	}
+
+	/** Leaves the section for Help while the task that took the newest wake lock still runs; returns that lock. */
+	private static PowerManager.WakeLock leave(IrisActivity window) {
+		PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+		window.onSectionSelected(15);
+		idle();
+		return lock;
+	}
+
+	/** Shows the section and waits until its list holds the rows, laid out. */
+	private static Fragment show(IrisActivity window, int section, int listId, final int rows) throws Exception {
+		window.onSectionSelected(section);
+		idle();
+		final ListView list = (ListView) window.findViewById(listId);
+		waitUntil(() -> list.getChildCount() == rows && !list.isLayoutRequested());
+		return window.getFragmentManager().findFragmentById(R.id.container);
+	}
+
+	/** Taps the button and answers Yes to the dialog it opens. */
+	private static void confirm(IrisActivity window, int buttonId) {
+		window.findViewById(buttonId).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+	}
+
+	@Test
+	public void leavingASectionWhileItsTaskRunsReleasesTheWakeLock() throws Exception {
+		signIn();
+		IrisActivity window = Robolectric.buildActivity(IrisActivity.class).setup().get();
+		List<PowerManager.WakeLock> locks = new ArrayList<PowerManager.WakeLock>();
+		// pairing started, then the Hub screen left without finishing it
+		window.onSectionSelected(14);
+		idle();
+		confirm(window, R.id.hub_details_acquire);
+		locks.add(leave(window));
+		// The stand-in answers nothing while the test holds it, so each task is still running when the section is left.
+		synchronized (server) {
+			for (int section : new int[] {5, 14}) {
+				window.onSectionSelected(section);
+				idle();
+				locks.add(leave(window));
+			}
+			window.onSectionSelected(5);
+			idle();
+			window.findViewById(R.id.btn_alarm_away).performClick();
+			locks.add(leave(window));
+			window.onSectionSelected(14);
+			idle();
+			confirm(window, R.id.hub_details_reboot);
+			locks.add(leave(window));
+		}
+		final PetFragment pets = (PetFragment) show(window, 12, R.id.pet_fragment_view, 1);
+		synchronized (server) {
+			((Spinner) window.findViewById(R.id.pet_status)).setSelection(0);
+			waitUntil(() -> pets.getCallback() != null);
+			locks.add(leave(window));
+		}
+		final IrrigationFragment irrigation = (IrrigationFragment) show(window, 13, R.id.irrigation_fragment_view, 1);
+		synchronized (server) {
+			((Spinner) window.findViewById(R.id.irrigation_delay)).setSelection(2);
+			waitUntil(() -> irrigation.getCallback() != null);
+			locks.add(leave(window));
+		}
+		// pairing reports every ten seconds, so its task ends some time after the screen is left
+		for (final PowerManager.WakeLock lock : locks) {
+			waitUntil(() -> !lock.isHeld(), 20000);
+		}
 	}
 }

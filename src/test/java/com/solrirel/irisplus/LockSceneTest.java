@@ -86,6 +86,12 @@ public class LockSceneTest extends PlatformTestCase {
 		assertEquals("ON", server.device("dev-porch").getString("swit:state"));
 		assertEquals("UNLOCKED", lockState());
 		assertEquals("Welcome home: scene run", lastHistory());
+
+		// a scene the platform no longer has is not told as run
+		server.place().getJSONArray("scenes").remove(0);
+		assertEquals("Good night", name(scenes.getChildAt(1)));
+		scenes.getChildAt(1).performClick();
+		waitUntil(() -> "Scene could not be run.".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	@Test

@@ -65,7 +65,12 @@ public abstract class PlatformTestCase {
 
 	/** Runs the main looper until the condition holds, while background tasks talk to the stand-in. */
 	protected static void waitUntil(Callable<Boolean> condition) throws Exception {
-		long end = System.currentTimeMillis() + 10000;
+		waitUntil(condition, 10000);
+	}
+
+	/** The same, for a condition that may take longer than ten seconds. */
+	protected static void waitUntil(Callable<Boolean> condition, long millis) throws Exception {
+		long end = System.currentTimeMillis() + millis;
 		while (true) {
 			idle();
 			if (condition.call()) {

@@ -12,13 +12,15 @@ public class SceneRunner extends IrisClient {
 	}
 
 	/**
-	 * Fires the scene with this id; a failure is only printed.
+	 * Fires the scene with this id and tells whether the platform ran it; a failure is printed.
 	 */
-	public void runScene(String sceneLabel) {
+	public boolean runScene(String sceneLabel) {
 		try {
 			send("SERV:scene:" + sceneLabel, "scene:Fire", null);
+			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
 		}
 	}
 }

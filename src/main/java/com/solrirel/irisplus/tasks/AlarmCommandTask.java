@@ -87,14 +87,14 @@ public class AlarmCommandTask extends AsyncTask<Void, Void, Boolean>
 	
 	protected void finishAlarmCommand(Boolean result) 
 	{
-		// If the fragment is detached, nothing here runs, including restoreState.
+		// If the fragment is detached, only restoreState runs.
 		if (fragment.isAdded()) {
 		fragment.refresh();
 		fragment.setResponse(null);
 		fragment.getSwipeContainer().setRefreshing(false);
-		stateStore.restoreState(savedState);
 
 		}
+		stateStore.restoreState(savedState);
 	}
 
 	@Override

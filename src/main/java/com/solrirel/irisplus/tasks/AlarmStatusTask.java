@@ -92,15 +92,15 @@ public class AlarmStatusTask extends AsyncTask<Void, Void, Boolean> {
 	
 	protected void onStatusLoaded(Boolean result) 
 	{
-		// When the fragment is detached, nothing here runs, so the request, refresh indicator and
-		// saved state are left unchanged.
+		// When the fragment is detached, only the saved state is restored; the request and refresh
+		// indicator are left unchanged.
 		if (fragment.isAdded()) {
 			updateStatusView();
 			fragment.setRequest(null);
 			fragment.getSwipeContainer().setRefreshing(false);
-			stateStore.restoreState(savedState);
 
 		}
+		stateStore.restoreState(savedState);
 	}
 
 	/**

@@ -85,10 +85,11 @@ public class DashboardListTask extends AsyncTask<Void, Object, Boolean> {
 		try {
 			dashboards = new ArrayList();
 			
-			// A null fetch result leaves an empty list, which is then both shown and cached.
-			if (fetchedDashboards != null) {
-				dashboards.addAll(fetchedDashboards);
+			// A null fetch result, as when the platform can't be reached, keeps the list shown and cached.
+			if (fetchedDashboards == null) {
+				return;
 			}
+			dashboards.addAll(fetchedDashboards);
 
 			adapter = fragment.getAdapter();
 			

@@ -66,13 +66,13 @@ public class DelayedHubTask extends AsyncTask<Void, Void, Boolean> {
   
   protected void onWaitComplete(Boolean success) {
     // The reload happens before the callback is cleared and refreshing stops, and only while the
-    // fragment is attached.
+    // fragment is attached. The lock is released either way.
     if (fragment.isAdded()) { 
       fragment.refresh();
       fragment.setCallback(null);
       fragment.getRefreshLayout().setRefreshing(false);  // this should stop refreshing 
-      busyState.unlock(lockId);
     }
+    busyState.unlock(lockId);
   }
   
   //-------------------------------------------------------------------------------

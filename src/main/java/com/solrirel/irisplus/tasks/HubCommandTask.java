@@ -3,10 +3,11 @@ package com.solrirel.irisplus.tasks;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.preference.PreferenceManager;
+
+import androidx.core.content.FileProvider;
 
 import com.solrirel.irisplus.common.IrisPlus;
 import com.solrirel.irisplus.common.PreferenceFlags;
@@ -53,8 +54,8 @@ public class HubCommandTask extends AsyncTask<Void, Object, Boolean> {
 		if("reboot".equalsIgnoreCase(this.action)) { 
 			commander.reboot();
 		} else if("startAcquire".equalsIgnoreCase(this.action)) { 
-			// Keep reporting the acquiring state for as long as the fragment is pairing
-			while (fragment.pairing == true) {
+			// Keep reporting the acquiring state for as long as the fragment is pairing and attached
+			while (fragment.pairing == true && fragment.isAdded()) {
 		    	commander.setAcquireState("acquiring");
 				try {
 					Thread.sleep(10000);
@@ -82,14 +83,14 @@ public class HubCommandTask extends AsyncTask<Void, Object, Boolean> {
 	}
 
 	protected void finishAction(Boolean bool) {
-		// Refreshing, clearing the listener and releasing the wake token all happen only while the
-		// fragment is attached.
+		// Refreshing and clearing the listener happen only while the fragment is attached; the wake
+		// token is released either way.
 		if (fragment.isAdded()) {
 			fragment.refresh();
 			fragment.setListener(null);
 			fragment.getRefreshLayout().setRefreshing(false);
-			wakeLockManager.release(wakeToken);
 		}
+		wakeLockManager.release(wakeToken);
 		
 		
 	}
@@ -113,8 +114,9 @@ public class HubCommandTask extends AsyncTask<Void, Object, Boolean> {
 			emailIntent.setType("vnd.android.cursor.dir/email");
 			String to[] = {""};
 			emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, to);
-			// Attaches the file just written, addressed by a file: URI on the same path.
-			emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:" + filename));
+			// Attaches the file just written through the app's file provider, which lets the mail app read it.
+			emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "com.solrirel.irisplus.files", file));
+			emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Hub Config");
 			context.startActivity(Intent.createChooser(emailIntent, "Send email").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 		} catch (Exception e) {

@@ -79,12 +79,12 @@ public class HubCommandTask2 extends AsyncTask<Void, Void, Boolean> {
   //-------------------------------------------------------------------------------
   
   protected void onCommandComplete(Boolean success) {
-    // Cleanup and unlock happen only while the fragment is attached.
+    // Cleanup happens only while the fragment is attached; the lock is released either way.
     if (fragment.isAdded()) { 
       fragment.setCallback(null);
       fragment.getRefreshLayout().setRefreshing(false);  // this should stop refreshing 
-      busyState.unlock(lockId);
     }
+    busyState.unlock(lockId);
   }
   
   //-------------------------------------------------------------------------------

@@ -112,14 +112,14 @@ public class HubDetailsTask extends AsyncTask<Void, Void, Boolean> {
   //-------------------------------------------------------------------------------
   
   protected void onLoadComplete(Boolean success) {
-    // Views are updated, the request cleared and the lock released only while the fragment is
-    // still attached to its activity.
+    // Views are updated only while the fragment is still attached to its activity; the request is
+    // cleared and the lock released either way, as in onCancelled.
     if (fragment.isAdded()) {
       showDetails();
-      fragment.setRequest(null);
-      fragment.getRefreshLayout().setRefreshing(false);  // this should stop refreshing 
-      busyState.unlock(lockId);
     }
+    fragment.setRequest(null);
+    fragment.getRefreshLayout().setRefreshing(false);  // this should stop refreshing 
+    busyState.unlock(lockId);
   }
   
   //-------------------------------------------------------------------------------

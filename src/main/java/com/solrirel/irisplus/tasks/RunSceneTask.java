@@ -43,15 +43,13 @@ public class RunSceneTask extends AsyncTask<Void, Void, Boolean> {
 	
 	 protected Boolean runScene(Void... params) {
 		SceneRunner sceneRunner=new SceneRunner(context);
-		sceneRunner.runScene(sceneName);
-		
-		// This is always true, so the success toast shows whatever SceneRunner did.
-		return true;
+		// True only when the platform ran the scene, so the success toast shows only then.
+		return sceneRunner.runScene(sceneName);
 	}
 	
 	protected void showResult(Boolean item) {
 		
-		Toast.makeText(context, "Scene has run successfully.", Toast.LENGTH_LONG).show();
+		Toast.makeText(context, item ? "Scene has run successfully." : "Scene could not be run.", Toast.LENGTH_LONG).show();
 		fragment.setResponse(null);
 		fragment.getSwipeContainer().setRefreshing(false);
 		stateStore.restoreState(savedState);
