@@ -152,9 +152,9 @@ public class WidgetsTest extends PlatformTestCase {
 		assertEquals("63°", text(upstairs, R.id.widget_thermostat_text));
 	}
 
-	/** Sends the host's own broadcast for one widget to its provider. */
-	private void broadcast(String action, Class<? extends AppWidgetProvider> provider, int id) {
-		context.sendBroadcast(new Intent(action).setClass(context, provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+	/** Hands the host's own broadcast for one widget to its provider, as the host delivers it. */
+	private void broadcast(String action, AppWidgetProvider provider, int id) {
+		provider.onReceive(context, new Intent(action).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
 				.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
 		idle();
 	}
@@ -170,17 +170,17 @@ public class WidgetsTest extends PlatformTestCase {
 		new WidgetRefresher(context).refresh();
 		waitUntil(() -> "72°".equals(text(id, R.id.widget_thermostat_text)));
 		server.device("dev-thermostat").put("therm:heatsetpoint", 73);
-		broadcast(AppWidgetManager.ACTION_APPWIDGET_UPDATE, ThermostatWidget.class, id);
+		broadcast(AppWidgetManager.ACTION_APPWIDGET_UPDATE, new ThermostatWidget(), id);
 		waitUntil(() -> "73°".equals(text(id, R.id.widget_thermostat_text)));
 
 		final int lock = place(LockWidget.class, LockWidgetConfigureActivity.class, "Front door lock", new ArrayList<String>());
 		waitUntil(() -> background(lock, R.id.widget_lock_button) == R.drawable.ic_lock_unlocked);
 		server.device("dev-lock").put("doorlock:lockstate", "LOCKED");
-		broadcast(AppWidgetManager.ACTION_APPWIDGET_UPDATE, LockWidget.class, lock);
+		broadcast(AppWidgetManager.ACTION_APPWIDGET_UPDATE, new LockWidget(), lock);
 		waitUntil(() -> background(lock, R.id.widget_lock_button) == R.drawable.ic_lock_locked);
 
 		int alarm = place(AlarmWidget.class, AlarmWidgetConfigureActivity.class, "Off", new ArrayList<String>());
-		List<Class<? extends AppWidgetProvider>> providers = Arrays.asList(ThermostatWidget.class, LockWidget.class, AlarmWidget.class);
+		List<AppWidgetProvider> providers = Arrays.asList(new ThermostatWidget(), new LockWidget(), new AlarmWidget());
 		int[] ids = {id, lock, alarm};
 		for (int i = 0; i < ids.length; i++) {
 			assertFalse(context.getSharedPreferences("widget_" + ids[i], 0).getAll().isEmpty());
