@@ -92,7 +92,7 @@ public class ControlListAdapter extends ArrayAdapter {
         // Set even when position is -1. Below, dimmable is tested before fan type and blind, so an
         // item matching several gets the dimmer arc.
         controller.setSectionNumber(position);
-        dimmerClose.setOnClickListener(new HideViewClickListener2(this, dimmerView));
+        dimmerClose.setOnClickListener(new HidePanelClickListener(this, dimmerView));
 
         //set up the seekbar view
         if (position != -1 && ((ControlItem) items.get(position)).isDimmable()) {

@@ -6,7 +6,7 @@ import android.widget.Spinner;
 
 import com.solrirel.irisplus.common.RequestSender;
 import com.solrirel.irisplus.model.IrrigationZone;
-import com.solrirel.irisplus.tasks.HubCommandTask2;
+import com.solrirel.irisplus.tasks.IrrigationCommandTask;
 
 /**
  * Sends a rain delay in hours for the zone at position.
@@ -31,7 +31,7 @@ class DelaySelectedListener implements AdapterView.OnItemSelectedListener {
 			// " hours" is stripped, so "24 hours" becomes "24" and "STOP DELAY" becomes "0". The
 			// "DELAY" placeholder is skipped.
 			if (!"delay".equalsIgnoreCase(spinner.getItemAtPosition(pos).toString().replace(" hours", ""))) {
-				m.fragment.setCallback(new HubCommandTask2(m.fragment, 
+				m.fragment.setCallback(new IrrigationCommandTask(m.fragment, 
 								((IrrigationZone) m.items.get(position)).getDeviceId(), 
 								spinner.getItemAtPosition(pos).toString().replace(" hours", "").replace("STOP DELAY", "0"), 
 								null,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.solrirel.irisplus.IrisActivity;
 import com.solrirel.irisplus.fragments.ToggleFragment;
-import com.solrirel.irisplus.model.DashboardItem2;
+import com.solrirel.irisplus.model.DeviceItem;
 
 /**
  * Click handler bound to one fixed row position, where -1 means no position.
@@ -20,8 +20,8 @@ class DeviceClickListener implements View.OnClickListener {
 	}
 	
 	public void onClick(View v) {
-		if (this.cPosition != -1 && ((DashboardItem2) m.items.get(cPosition)).getClickAction() != null) {
-			((IrisActivity) m.fragment.getActivity()).showFragment(ToggleFragment.newInstance((DashboardItem2) m.items.get(cPosition)));
+		if (this.cPosition != -1 && ((DeviceItem) m.items.get(cPosition)).getClickAction() != null) {
+			((IrisActivity) m.fragment.getActivity()).showFragment(ToggleFragment.newInstance((DeviceItem) m.items.get(cPosition)));
 		}
 	}
 }

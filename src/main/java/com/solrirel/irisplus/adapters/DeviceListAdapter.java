@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.solrirel.irisplus.R;
 import com.solrirel.irisplus.common.WidgetRefresher;
-import com.solrirel.irisplus.model.DashboardItem2;
+import com.solrirel.irisplus.model.DeviceItem;
 import com.solrirel.irisplus.fragments.DeviceFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one row per DashboardItem2 with name, state, battery, signal, temperature, type and
+ * Shows one row per DeviceItem with name, state, battery, signal, temperature, type and
  * status. Offline status, weak signal and low battery are drawn in red.
  */
 public class DeviceListAdapter extends ArrayAdapter {
@@ -76,28 +76,28 @@ public class DeviceListAdapter extends ArrayAdapter {
 		TextView typeView = (TextView) rowView.findViewById(R.id.device_type);
 		TextView statusView = (TextView) rowView.findViewById(R.id.device_status);
 		
-		nameView.setText(((DashboardItem2) items.get(position)).getName());
+		nameView.setText(((DeviceItem) items.get(position)).getName());
 		
 		// Watts are appended only when power usage is present, e.g. "state: ON, 12W".
-		if (((DashboardItem2) items.get(position)).getPowerUsage() != null) {
-			stateView.setText("state: " + ((DashboardItem2) items.get(position)).getState() + ", " + ((DashboardItem2) items.get(position)).getPowerUsage() + "W");
+		if (((DeviceItem) items.get(position)).getPowerUsage() != null) {
+			stateView.setText("state: " + ((DeviceItem) items.get(position)).getState() + ", " + ((DeviceItem) items.get(position)).getPowerUsage() + "W");
 		} else {
-			stateView.setText("state: " + ((DashboardItem2) items.get(position)).getState());
+			stateView.setText("state: " + ((DeviceItem) items.get(position)).getState());
 		}
-		batteryView.setText("battery: " + ((DashboardItem2) items.get(position)).getBattery());
-		signalView.setText("signal: " + ((DashboardItem2) items.get(position)).getSignal());
-		temperatureView.setText("temperature: " + ((DashboardItem2) items.get(position)).getTemperature());
-		typeView.setText("type: " + ((DashboardItem2) items.get(position)).getType() + " (" + ((DashboardItem2) items.get(position)).getTypeDetail() + ")");
-		statusView.setText("status: " + ((DashboardItem2) items.get(position)).getStatus());
+		batteryView.setText("battery: " + ((DeviceItem) items.get(position)).getBattery());
+		signalView.setText("signal: " + ((DeviceItem) items.get(position)).getSignal());
+		temperatureView.setText("temperature: " + ((DeviceItem) items.get(position)).getTemperature());
+		typeView.setText("type: " + ((DeviceItem) items.get(position)).getType() + " (" + ((DeviceItem) items.get(position)).getTypeDetail() + ")");
+		statusView.setText("status: " + ((DeviceItem) items.get(position)).getStatus());
 		
-		if ("OFFLINE".equalsIgnoreCase(((DashboardItem2) items.get(position)).getStatus())) {
+		if ("OFFLINE".equalsIgnoreCase(((DeviceItem) items.get(position)).getStatus())) {
 			statusView.setTextColor(Color.RED);
 		}
 		
 		try {
 			// A signal of "n/a" keeps the default colour. A number below 20 turns it red. A value
 			// that does not parse is caught below and also keeps the default colour.
-			if (!"n/a".equalsIgnoreCase(((DashboardItem2) items.get(position)).getSignal()) && Integer.parseInt(((DashboardItem2) items.get(position)).getSignal()) < 20) {
+			if (!"n/a".equalsIgnoreCase(((DeviceItem) items.get(position)).getSignal()) && Integer.parseInt(((DeviceItem) items.get(position)).getSignal()) < 20) {
 				signalView.setTextColor(Color.RED);
 			}	
 		} catch (Exception e) {}
@@ -105,7 +105,7 @@ public class DeviceListAdapter extends ArrayAdapter {
 		try {
 			// Battery "ac" keeps the default colour. A number below 30 turns it red. A value that
 			// does not parse leaves the colour unchanged.
-			if (!"ac".equalsIgnoreCase(((DashboardItem2) items.get(position)).getBattery()) && Integer.parseInt(((DashboardItem2) items.get(position)).getBattery()) < 30) {
+			if (!"ac".equalsIgnoreCase(((DeviceItem) items.get(position)).getBattery()) && Integer.parseInt(((DeviceItem) items.get(position)).getBattery()) < 30) {
 				batteryView.setTextColor(Color.RED);
 			}	
 		} catch (Exception e) {}

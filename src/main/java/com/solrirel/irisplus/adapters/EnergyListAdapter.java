@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.solrirel.irisplus.R;
 import com.solrirel.irisplus.common.WidgetRefresher;
-import com.solrirel.irisplus.model.DashboardItem2;
+import com.solrirel.irisplus.model.DeviceItem;
 import com.solrirel.irisplus.fragments.EnergyFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists each DashboardItem2 by name together with its power usage in watts.
+ * Lists each DeviceItem by name together with its power usage in watts.
  */
 public class EnergyListAdapter  extends ArrayAdapter {
 	private final Context context;
@@ -64,9 +64,9 @@ public class EnergyListAdapter  extends ArrayAdapter {
 		TextView nameView = (TextView) rowView.findViewById(R.id.energy_device_name);
 		TextView stateView = (TextView) rowView.findViewById(R.id.energy_device_usage);
 		
-		nameView.setText(((DashboardItem2) items.get(position)).getName());
+		nameView.setText(((DeviceItem) items.get(position)).getName());
 		// String concatenation turns a null usage into "nullW".
-		stateView.setText(((DashboardItem2) items.get(position)).getPowerUsage() + "W");
+		stateView.setText(((DeviceItem) items.get(position)).getPowerUsage() + "W");
 		
 		return rowView;
 	}

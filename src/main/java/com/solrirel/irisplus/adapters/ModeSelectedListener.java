@@ -6,7 +6,7 @@ import android.widget.Spinner;
 
 import com.solrirel.irisplus.common.RequestSender;
 import com.solrirel.irisplus.model.IrrigationZone;
-import com.solrirel.irisplus.tasks.HubCommandTask2;
+import com.solrirel.irisplus.tasks.IrrigationCommandTask;
 
 /**
  * Sends the chosen mode, uppercased, as a hub command for the zone at position.
@@ -31,7 +31,7 @@ class ModeSelectedListener implements AdapterView.OnItemSelectedListener {
 		if ((lastModeIndex < 9999) && (lastModeIndex != pos)) {
 			// "STATE" is only a label and is never sent.
 			if (!"state".equalsIgnoreCase(spinner.getItemAtPosition(pos).toString())) {
-				m.fragment.setCallback(new HubCommandTask2(m.fragment, 
+				m.fragment.setCallback(new IrrigationCommandTask(m.fragment, 
 								((IrrigationZone) m.items.get(position)).getDeviceId(), 
 								spinner.getItemAtPosition(pos).toString().toUpperCase(), 
 								null,

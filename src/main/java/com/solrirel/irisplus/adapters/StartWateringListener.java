@@ -6,7 +6,7 @@ import android.widget.Spinner;
 import com.solrirel.irisplus.common.RequestSender;
 import com.solrirel.irisplus.model.IrrigationZone;
 import com.solrirel.irisplus.model.ZoneOption;
-import com.solrirel.irisplus.tasks.HubCommandTask2;
+import com.solrirel.irisplus.tasks.IrrigationCommandTask;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ class StartWateringListener implements View.OnClickListener {
 
         // The task is stored on the fragment first, because the next line runs whatever the
         // fragment holds.
-        holder.m.fragment.setCallback(new HubCommandTask2
+        holder.m.fragment.setCallback(new IrrigationCommandTask
                 (
                         holder.m.fragment,
                         ((IrrigationZone)holder.m.items.get(holder.position)).getDeviceId(),

@@ -9,7 +9,7 @@ import com.solrirel.irisplus.R;
 import com.solrirel.irisplus.common.RequestSender;
 import com.solrirel.irisplus.model.IrrigationZone;
 import com.solrirel.irisplus.model.ZoneOption;
-import com.solrirel.irisplus.tasks.HubCommandTask2;
+import com.solrirel.irisplus.tasks.IrrigationCommandTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ class WaterNowClickListener implements View.OnClickListener {
 		m.settings.refresh();
 		
 		if ("watering".equalsIgnoreCase(((IrrigationZone) m.items.get(position)).getState())) {
-			m.fragment.setCallback(new HubCommandTask2(m.fragment, 
+			m.fragment.setCallback(new IrrigationCommandTask(m.fragment, 
 							((IrrigationZone) m.items.get(position)).getDeviceId(), 
 							"STOP", 
 							null,

@@ -13,7 +13,7 @@ import com.solrirel.irisplus.IrisActivity;
 import com.solrirel.irisplus.R;
 import com.solrirel.irisplus.adapters.IrrigationListAdapter;
 import com.solrirel.irisplus.common.RequestSender;
-import com.solrirel.irisplus.tasks.HubCommandTask2;
+import com.solrirel.irisplus.tasks.IrrigationCommandTask;
 import com.solrirel.irisplus.tasks.IrrigationRequest;
 
 /**
@@ -45,7 +45,7 @@ public class IrrigationFragment extends Fragment implements SwipeRefreshLayout.O
     /**
      * reference to the callback for this activity
      */
-    private HubCommandTask2 callback = null;
+    private IrrigationCommandTask callback = null;
 
     /**
      * reference to the listener for this activity
@@ -89,7 +89,7 @@ public class IrrigationFragment extends Fragment implements SwipeRefreshLayout.O
     /**
      * Only filled in by callers of setCallback; nothing in this class assigns it.
      */
-    public HubCommandTask2 getCallback() {
+    public IrrigationCommandTask getCallback() {
         return callback;
     }
 
@@ -101,7 +101,7 @@ public class IrrigationFragment extends Fragment implements SwipeRefreshLayout.O
     public void setListener(IrrigationListAdapter listener) {
         this.listener = listener;
     }
-    public void setCallback(HubCommandTask2 callback) {
+    public void setCallback(IrrigationCommandTask callback) {
         this.callback = callback;
     }
 

@@ -10,7 +10,7 @@ import android.widget.ToggleButton;
 
 import com.solrirel.irisplus.R;
 import com.solrirel.irisplus.common.WidgetRefresher;
-import com.solrirel.irisplus.model.DashboardItem2;
+import com.solrirel.irisplus.model.DeviceItem;
 import com.solrirel.irisplus.tasks.ToggleRequest;
 
 /**
@@ -28,7 +28,7 @@ public class ToggleFragment extends Fragment {
 	/**
 	 * Replaces the static instance with a screen for the device.
 	 */
-	public static ToggleFragment newInstance(DashboardItem2 device) {
+	public static ToggleFragment newInstance(DeviceItem device) {
 		instance = new ToggleFragment();
 		Bundle args = new Bundle();
 		args.putString(ARG_DEVICE_ID, device.getId());

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.solrirel.irisplus.constants.PreferenceKeys;
-import com.solrirel.irisplus.model.DashboardItem2;
+import com.solrirel.irisplus.model.DeviceItem;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -36,7 +36,7 @@ public class DeviceListFetcher extends IrisClient {
             for(int i = 0; i < dev.length(); i++){
             	JSONObject dev0 = new JSONObject(dev.get(i).toString());
                 
-	            DashboardItem2 dashboardItem = new DashboardItem2();
+	            DeviceItem dashboardItem = new DeviceItem();
 	            // Name, model, type hint, connection state and base:id are required. A missing one
 	            // throws, which ends the whole loop, so only devices read before it are returned.
 	            dashboardItem.setName(dev0.getString("dev:name"));

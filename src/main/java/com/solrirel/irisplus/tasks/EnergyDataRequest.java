@@ -9,7 +9,7 @@ import com.solrirel.irisplus.adapters.EnergyListAdapter;
 import com.solrirel.irisplus.common.IrisPlus;
 import com.solrirel.irisplus.fragments.EnergyFragment;
 import com.solrirel.irisplus.hub.DeviceListFetcher;
-import com.solrirel.irisplus.model.DashboardItem2;
+import com.solrirel.irisplus.model.DeviceItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,11 +32,11 @@ public class EnergyDataRequest extends AsyncTask<Void, Void, Boolean> {
 	@Override
 	protected Boolean doInBackground(Void... params) {
 		for (Object item : new DeviceListFetcher(context).listDevices()) {
-			if (((DashboardItem2) item).getPowerUsage() != null) {
+			if (((DeviceItem) item).getPowerUsage() != null) {
 				devices.add(item);
 			}
 		}
-		Collections.sort(devices, new ItemNameComparatorB());
+		Collections.sort(devices, new ItemNameComparator());
 		return true;
 	}
 

@@ -2,7 +2,7 @@ package com.solrirel.irisplus.model;
 
 import java.io.Serializable;
 
-public class DashboardItem2 implements Serializable {
+public class DeviceItem implements Serializable {
 
 	private String id;
 	private String name;

@@ -2,11 +2,10 @@ package com.solrirel.irisplus.adapters;
 
 import android.view.View;
 
-// HideView2
-class HideViewClickListener2 implements View.OnClickListener {
+class HidePanelClickListener implements View.OnClickListener {
     final ControlListAdapter adapter;
     final View view;
-    HideViewClickListener2(ControlListAdapter adapter, View view) {
+    HidePanelClickListener(ControlListAdapter adapter, View view) {
         this.adapter = adapter;
         this.view = view;
     }

@@ -16,7 +16,7 @@ import com.solrirel.irisplus.hub.HubCommandSender;
  * Sends one irrigation command to a hub in the background. The command string picks which
  * HubCommandSender call is made.
  */
-public class HubCommandTask2 extends AsyncTask<Void, Void, Boolean> {
+public class IrrigationCommandTask extends AsyncTask<Void, Void, Boolean> {
 
   private IrrigationFragment fragment = null;
   private Context context = null;
@@ -33,7 +33,7 @@ public class HubCommandTask2 extends AsyncTask<Void, Void, Boolean> {
   
   //-------------------------------------------------------------------------------
   
-  public HubCommandTask2(IrrigationFragment frag, String id, String cmd, String arg, String opt) {
+  public IrrigationCommandTask(IrrigationFragment frag, String id, String cmd, String arg, String opt) {
     fragment = frag;
     context = IrisPlus.getAppContext();
      
