@@ -26,12 +26,12 @@ class PinTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(final CharSequence charSequence, final int i, final int i2, final int i3) {
+    public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
 
     }
 
     @Override
-    public void onTextChanged(final CharSequence charSequence, final int i, final int i2, final int i3) {
+    public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
 
     }
 
@@ -55,8 +55,7 @@ class PinTextWatcher implements TextWatcher {
                 // exponent form at 10^7 and above, so 1500000000000 ms is stored as "1.5E12".
                 // Readers must parse it with Double.parseDouble, not Long.parseLong.
                 Double unixtime = new Date().getTime() * 1.0;
-                String saveUnixTimeString = Double.toString(unixtime);
-                editor.putString(PreferenceKeys.LAST_PIN_UNLOCK_TIME, saveUnixTimeString);
+                editor.putString(PreferenceKeys.LAST_PIN_UNLOCK_TIME, Double.toString(unixtime));
                 // commit() writes synchronously, so the unlock time is stored before finish()
                 // runs.
                 editor.commit();

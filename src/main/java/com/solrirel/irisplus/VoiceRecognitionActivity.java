@@ -49,9 +49,8 @@ public class VoiceRecognitionActivity extends Activity {
 
         setContentView(R.layout.activity_voice_recognition);
 
-        WidgetRefresher rm = new WidgetRefresher(this);
         // The widget refresh happens before the recognizer is launched.
-        rm.refresh();
+        new WidgetRefresher(this).refresh();
 
         // Recognition starts immediately on creation, with no user action needed on this screen.
         startSpeechRecognition();

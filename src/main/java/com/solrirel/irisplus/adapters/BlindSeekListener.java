@@ -52,8 +52,8 @@ class BlindSeekListener implements SeekArc.OnSeekArcChangeListener {
         // The state goes in the last argument, with level 0.
         if (!(value == null ||"".equals(value))) {
             dimmerView.setVisibility(View.GONE);
-            adapter.controller.setTempRequest(new ControlActionRequest(adapter.controller, ((ControlItem) adapter.items.get(position)).getId(), 0, null, value));
-            RequestSender.send(adapter.controller.getTempRequest());
+            adapter.controller.setActionRequest(new ControlActionRequest(adapter.controller, ((ControlItem) adapter.items.get(position)).getId(), 0, null, value));
+            RequestSender.send(adapter.controller.getActionRequest());
         } else {
             dimmerView.setVisibility(View.GONE);
         }

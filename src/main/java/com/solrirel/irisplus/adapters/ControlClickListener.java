@@ -23,23 +23,23 @@ class ControlClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
-        adapter.busy.refresh();
-        if (position != -1) {
+    public void onClick(View view) {
+        adapter.widgetRefresher.refresh();
+        if (position != ListView.INVALID_POSITION) {
             String objectId  = ((ControlItem) adapter.items.get(position)).getId();
 
             // Relies on the toggle's grandparent being the ListView.
             ListView listView = (ListView) toggle.getParent().getParent();  //the ToggleButton stuff is nested to well
-            int position2 = listView.getPositionForView(arg0);
-            if (objectId != null && objectId != null) {
+            int clickedPosition = listView.getPositionForView(view);
+            if (objectId != null) {
                 // Blinds open the panel instead of sending a toggle.
-                if (((ControlItem) adapter.items.get(position2)).isBlind()) {
-                    adapter.onItemToggle(toggle, arg0);
+                if (((ControlItem) adapter.items.get(clickedPosition)).isBlind()) {
+                    adapter.onItemToggle(toggle, view);
                 } else {
                     // A row tap does not flip the toggle itself, so it is flipped here before the
                     // request.
                     toggle.setChecked(!toggle.isChecked());
-                    adapter.controller.setPendingRequest(new ControlAdapterRequest(adapter.controller, objectId, ((ControlItem) adapter.items.get(position2)).getType(), toggle));
+                    adapter.controller.setPendingRequest(new ControlAdapterRequest(adapter.controller, objectId, ((ControlItem) adapter.items.get(clickedPosition)).getType(), toggle));
                     RequestSender.send(adapter.controller.getPendingRequest());
                 }
             }

@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class ControlListAdapter extends ArrayAdapter {
     List items = new ArrayList();
-    WidgetRefresher busy;
+    WidgetRefresher widgetRefresher;
     ControlFragment controller;
     private SharedPreferences preferences = null;
 
@@ -44,7 +44,7 @@ public class ControlListAdapter extends ArrayAdapter {
         this.items = items;
         this.controller = controller;
         // Shared by every row listener, which calls refresh() before acting.
-        this.busy = new WidgetRefresher(context);
+        this.widgetRefresher = new WidgetRefresher(context);
     }
 
 
@@ -95,11 +95,11 @@ public class ControlListAdapter extends ArrayAdapter {
         dimmerClose.setOnClickListener(new HidePanelClickListener(this, dimmerView));
 
         //set up the seekbar view
-        if (position != -1 && ((ControlItem) items.get(position)).isDimmable()) {
+        if (position != ListView.INVALID_POSITION && ((ControlItem) items.get(position)).isDimmable()) {
             showDimmerControls(dimmerView, position, toggle);
-        } else if (position != -1 && "Fan Control".equalsIgnoreCase(((ControlItem) items.get(position)).getType())) {
+        } else if (position != ListView.INVALID_POSITION && "Fan Control".equalsIgnoreCase(((ControlItem) items.get(position)).getType())) {
             showSpeedControls(dimmerView, position, toggle);
-        } else if (position != -1 && ((ControlItem) items.get(position)).isBlind()) {
+        } else if (position != ListView.INVALID_POSITION && ((ControlItem) items.get(position)).isBlind()) {
             showBlindControls(dimmerView, position, toggle);
 
         }
@@ -148,7 +148,7 @@ public class ControlListAdapter extends ArrayAdapter {
         SeekArc fanSpeed = (SeekArc) dimmerView.findViewById(R.id.control_speed);
         fanSpeed.setVisibility(View.GONE);
         SeekArc myDimmer = (SeekArc) dimmerView.findViewById(R.id.control_dimmer);
-        myDimmer.setVisibility(View.GONE); ;
+        myDimmer.setVisibility(View.GONE);
 
         SeekArc shadeBlinds = (SeekArc) dimmerView.findViewById(R.id.control_blind);
         shadeBlinds.setVisibility(View.VISIBLE);
@@ -217,7 +217,7 @@ public class ControlListAdapter extends ArrayAdapter {
 
         String status = ((ControlItem) items.get(position)).getBlindState();
         String stateText = ((ControlItem) items.get(position)).getStateText();
-        String appName =  ((ControlItem) items.get(position)).getDescription();
+        String description =  ((ControlItem) items.get(position)).getDescription();
 
         // Read per row, so a changed setting shows on the next bind.
         preferences = PreferenceManager.getDefaultSharedPreferences(context);

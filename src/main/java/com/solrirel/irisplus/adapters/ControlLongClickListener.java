@@ -3,7 +3,6 @@ package com.solrirel.irisplus.adapters;
 import android.view.View;
 import android.widget.ToggleButton;
 
-// ControlLongClickListener
 class ControlLongClickListener implements View.OnLongClickListener {
     final ControlListAdapter adapter;
     final ToggleButton toggle;
@@ -16,9 +15,9 @@ class ControlLongClickListener implements View.OnLongClickListener {
      * Opens the panel for this row. Returning true consumes the press, so no click follows.
      */
     @Override
-    public boolean onLongClick(View arg0) {
-        adapter.busy.refresh();
-        adapter.onItemToggle(toggle, arg0);
+    public boolean onLongClick(View view) {
+        adapter.widgetRefresher.refresh();
+        adapter.onItemToggle(toggle, view);
         return true;
     }
 }

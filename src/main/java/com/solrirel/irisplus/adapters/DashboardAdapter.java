@@ -23,7 +23,7 @@ import java.util.List;
 public class DashboardAdapter extends ArrayAdapter {
     List items = new ArrayList();
     public boolean selectable = false;
-    WidgetRefresher busy;
+    WidgetRefresher feedback;
     DashboardFragment controller;
 
     private final Context context;
@@ -36,7 +36,7 @@ public class DashboardAdapter extends ArrayAdapter {
         this.context = context;
         this.items = items;
         this.controller = controller;
-        this.busy = new WidgetRefresher(context);
+        this.feedback = new WidgetRefresher(context);
     }
 
 

@@ -21,7 +21,7 @@ class DashboardClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (position != ListView.INVALID_POSITION) {
-			adapter.busy.sendFeedback();
+			adapter.feedback.sendFeedback();
 			if (adapter.selectable) {
 				row.setSelected(true);
 			}

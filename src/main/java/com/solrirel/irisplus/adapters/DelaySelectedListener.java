@@ -13,13 +13,13 @@ import com.solrirel.irisplus.tasks.IrrigationCommandTask;
  */
 class DelaySelectedListener implements AdapterView.OnItemSelectedListener {
 	
-	final IrrigationListAdapter m;
+	final IrrigationListAdapter adapter;
 	final Spinner spinner;
 	final int position;
 	int lastDelayIndex = 9999;
 	
-	DelaySelectedListener(IrrigationListAdapter m, Spinner spinner, int position) {
-		this.m = m;
+	DelaySelectedListener(IrrigationListAdapter adapter, Spinner spinner, int position) {
+		this.adapter = adapter;
 		this.spinner = spinner;
 		this.position = position;
 	}
@@ -31,12 +31,12 @@ class DelaySelectedListener implements AdapterView.OnItemSelectedListener {
 			// " hours" is stripped, so "24 hours" becomes "24" and "STOP DELAY" becomes "0". The
 			// "DELAY" placeholder is skipped.
 			if (!"delay".equalsIgnoreCase(spinner.getItemAtPosition(pos).toString().replace(" hours", ""))) {
-				m.fragment.setCallback(new IrrigationCommandTask(m.fragment, 
-								((IrrigationZone) m.items.get(position)).getDeviceId(), 
+				adapter.fragment.setCallback(new IrrigationCommandTask(adapter.fragment, 
+								((IrrigationZone) adapter.items.get(position)).getDeviceId(), 
 								spinner.getItemAtPosition(pos).toString().replace(" hours", "").replace("STOP DELAY", "0"), 
 								null,
 								null));
-				RequestSender.send(m.fragment.getCallback());
+				RequestSender.send(adapter.fragment.getCallback());
 			}
 		}
 		

@@ -1,6 +1,7 @@
 package com.solrirel.irisplus.adapters;
 
 import android.view.View;
+import android.widget.ListView;
 
 import com.solrirel.irisplus.IrisActivity;
 import com.solrirel.irisplus.fragments.ToggleFragment;
@@ -11,17 +12,17 @@ import com.solrirel.irisplus.model.DeviceItem;
  */
 class DeviceClickListener implements View.OnClickListener {
 
-	final DeviceListAdapter m;
-	final int cPosition;
+	final DeviceListAdapter adapter;
+	final int position;
 	
-	DeviceClickListener(DeviceListAdapter m, int position) {
-		this.m = m;
-		this.cPosition = position;
+	DeviceClickListener(DeviceListAdapter adapter, int position) {
+		this.adapter = adapter;
+		this.position = position;
 	}
 	
 	public void onClick(View v) {
-		if (this.cPosition != -1 && ((DeviceItem) m.items.get(cPosition)).getClickAction() != null) {
-			((IrisActivity) m.fragment.getActivity()).showFragment(ToggleFragment.newInstance((DeviceItem) m.items.get(cPosition)));
+		if (this.position != ListView.INVALID_POSITION && ((DeviceItem) adapter.items.get(position)).getClickAction() != null) {
+			((IrisActivity) adapter.fragment.getActivity()).showFragment(ToggleFragment.newInstance((DeviceItem) adapter.items.get(position)));
 		}
 	}
 }

@@ -27,7 +27,7 @@ public class DeviceListAdapter extends ArrayAdapter {
 
 	DeviceFragment fragment = null;
 	
-	private WidgetRefresher settings = null;
+	private WidgetRefresher widgetRefresher = null;
 	
 	public DeviceListAdapter(Context context, List values, DeviceFragment fragment) {
 		super(context, R.layout.device_list);
@@ -37,7 +37,7 @@ public class DeviceListAdapter extends ArrayAdapter {
 		this.items = values;
 		this.fragment = fragment;
 		
-		this.settings = new WidgetRefresher(this.context);
+		this.widgetRefresher = new WidgetRefresher(this.context);
     }
 	
 	/**

@@ -6,7 +6,6 @@ import com.solrirel.irisplus.common.RequestSender;
 import com.solrirel.irisplus.models.ControlItem;
 import com.solrirel.irisplus.tasks.ControlActionRequest;
 
-// DimmerDownListener
 class DimmerDownListener implements View.OnClickListener {
     final ControlListAdapter adapter;
     final int position;
@@ -19,9 +18,9 @@ class DimmerDownListener implements View.OnClickListener {
      * each tap sends a request from the same stored level until the list refreshes.
      */
     @Override
-    public void onClick(View arg0) {
-        adapter.busy.refresh();
-        adapter.controller.setTempRequest(new ControlActionRequest(adapter.controller, ((ControlItem) adapter.items.get(position)).getId(), ((ControlItem) adapter.items.get(position)).getLevel() - 10, null, null));
-        RequestSender.send(adapter.controller.getTempRequest());
+    public void onClick(View view) {
+        adapter.widgetRefresher.refresh();
+        adapter.controller.setActionRequest(new ControlActionRequest(adapter.controller, ((ControlItem) adapter.items.get(position)).getId(), ((ControlItem) adapter.items.get(position)).getLevel() - 10, null, null));
+        RequestSender.send(adapter.controller.getActionRequest());
     }
 }

@@ -27,10 +27,10 @@ class DimmerSeekListener implements SeekArc.OnSeekArcChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekArc seekArc, int i, boolean b) {
+    public void onProgressChanged(SeekArc seekArc, int progress, boolean fromUser) {
         final TextView dimmerValue = (TextView) dimmerView.findViewById(R.id.dimmer_value);
         // The progress is kept as text: 65 becomes "65" and is parsed back to 65 on release.
-        value = Integer.toString(i);
+        value = Integer.toString(progress);
         dimmerValue.setText(value);
     }
 
@@ -46,8 +46,8 @@ class DimmerSeekListener implements SeekArc.OnSeekArcChangeListener {
         if (!(value == null ||"".equals(value))) {
             toggle.setChecked(true);
             dimmerView.setVisibility(View.GONE);
-            adapter.controller.setTempRequest(new ControlActionRequest(adapter.controller, ((ControlItem) adapter.items.get(position)).getId(), Integer.parseInt(value), null, null));
-            RequestSender.send(adapter.controller.getTempRequest());
+            adapter.controller.setActionRequest(new ControlActionRequest(adapter.controller, ((ControlItem) adapter.items.get(position)).getId(), Integer.parseInt(value), null, null));
+            RequestSender.send(adapter.controller.getActionRequest());
         } else {
             dimmerView.setVisibility(View.GONE);
         }

@@ -7,7 +7,6 @@ import com.solrirel.irisplus.common.RequestSender;
 import com.solrirel.irisplus.models.ControlItem;
 import com.solrirel.irisplus.tasks.ControlActionRequest;
 
-// DimmerUpListener
 class DimmerUpListener implements View.OnClickListener {
     final ControlListAdapter adapter;
     final Button upButton;
@@ -25,15 +24,15 @@ class DimmerUpListener implements View.OnClickListener {
      * Raises the level by 10 from the stored value, e.g. 40 sends 50.
      */
     @Override
-    public void onClick(View arg0) {
-        adapter.busy.refresh();
+    public void onClick(View view) {
+        adapter.widgetRefresher.refresh();
         // Both dimmer buttons stop responding until getView rebinds the row, so repeated taps send
         // no extra requests.
         upButton.setOnClickListener(null);
         downButton.setOnClickListener(null);
 
         // The request is kept on the controller, then sent from there.
-        adapter.controller.setTempRequest(new ControlActionRequest(adapter.controller, ((ControlItem) adapter.items.get(position)).getId(), ((ControlItem) adapter.items.get(position)).getLevel() + 10, null, null));
-        RequestSender.send(adapter.controller.getTempRequest());
+        adapter.controller.setActionRequest(new ControlActionRequest(adapter.controller, ((ControlItem) adapter.items.get(position)).getId(), ((ControlItem) adapter.items.get(position)).getLevel() + 10, null, null));
+        RequestSender.send(adapter.controller.getActionRequest());
     }
 }

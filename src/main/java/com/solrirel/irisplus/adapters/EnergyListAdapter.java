@@ -24,7 +24,7 @@ public class EnergyListAdapter  extends ArrayAdapter {
 	private List items = new ArrayList();
 	private EnergyFragment fragment = null;
 	
-	private WidgetRefresher settings = null;
+	private WidgetRefresher widgetRefresher = null;
 	
 	public EnergyListAdapter(Context context, List values, EnergyFragment fragment) {
 		super(context, R.layout.energy_list);
@@ -33,7 +33,7 @@ public class EnergyListAdapter  extends ArrayAdapter {
 		this.items = values;
 		this.fragment = fragment;
 		
-		this.settings = new WidgetRefresher(this.context);
+		this.widgetRefresher = new WidgetRefresher(this.context);
     }
 
 	/**
@@ -62,11 +62,11 @@ public class EnergyListAdapter  extends ArrayAdapter {
 		View rowView = inflater.inflate(R.layout.energy_list, parent, false);
 		
 		TextView nameView = (TextView) rowView.findViewById(R.id.energy_device_name);
-		TextView stateView = (TextView) rowView.findViewById(R.id.energy_device_usage);
+		TextView usageView = (TextView) rowView.findViewById(R.id.energy_device_usage);
 		
 		nameView.setText(((DeviceItem) items.get(position)).getName());
 		// String concatenation turns a null usage into "nullW".
-		stateView.setText(((DeviceItem) items.get(position)).getPowerUsage() + "W");
+		usageView.setText(((DeviceItem) items.get(position)).getPowerUsage() + "W");
 		
 		return rowView;
 	}

@@ -49,11 +49,11 @@ public class HistoryListAdapter extends ArrayAdapter {
 	
 	public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) this.context
-        		.getSystemService(this.context.LAYOUT_INFLATER_SERVICE);
+        		.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(R.layout.history_list, parent, false);
         
-        TextView nameView = (TextView) rowView.findViewById(R.id.history_text);
-        nameView.setText(((HistoryEntry) items.get(position)).getText());
+        TextView textView = (TextView) rowView.findViewById(R.id.history_text);
+        textView.setText(((HistoryEntry) items.get(position)).getText());
         
         TextView dateView = (TextView) rowView.findViewById(R.id.history_date);
         

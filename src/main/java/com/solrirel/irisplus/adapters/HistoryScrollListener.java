@@ -12,10 +12,10 @@ import com.solrirel.irisplus.tasks.HistoryRequest;
  */
 class HistoryScrollListener implements AbsListView.OnScrollListener {
 	
-	final HistoryListAdapter m;
+	final HistoryListAdapter adapter;
 	
-	HistoryScrollListener(HistoryListAdapter m) {
-		this.m = m;
+	HistoryScrollListener(HistoryListAdapter adapter) {
+		this.adapter = adapter;
 	}
 	
     /**
@@ -25,24 +25,24 @@ class HistoryScrollListener implements AbsListView.OnScrollListener {
     public void onScroll(AbsListView view, int pFirstVisibleItem,
     		int pVisibleItemCount, int pTotalItemCount) {
         // Load the next page once the end of the list is visible and no request is pending
-        if (pFirstVisibleItem + pVisibleItemCount == pTotalItemCount && m.fragment.getRequest() == null) {
+        if (pFirstVisibleItem + pVisibleItemCount == pTotalItemCount && adapter.fragment.getRequest() == null) {
         	try {
-        		Toast.makeText(m.context, "Loading more history...", Toast.LENGTH_LONG).show();
+        		Toast.makeText(adapter.context, "Loading more history...", Toast.LENGTH_LONG).show();
 
         		// The section number becomes the index of the last loaded entry.
-        		m.fragment.setSectionNumber(m.items.size() - 1);
+        		adapter.fragment.setSectionNumber(adapter.items.size() - 1);
         		
         		// With an empty list the index is -1, so get throws. The catch below then shows
         		// "No more history".
-        		String lastId = ((HistoryEntry) m.items.get(m.items.size() - 1)).getId();
+        		String lastId = ((HistoryEntry) adapter.items.get(adapter.items.size() - 1)).getId();
         		
         		// The request is stored before it is sent, so a non-null getRequest() blocks
         		// further loads while it stays set.
-        		m.fragment.setRequest(new HistoryRequest(m.fragment, m.fragment.getLimit(), lastId));
-        		RequestSender.send(m.fragment.getRequest());
+        		adapter.fragment.setRequest(new HistoryRequest(adapter.fragment, adapter.fragment.getLimit(), lastId));
+        		RequestSender.send(adapter.fragment.getRequest());
         		
         	} catch (Exception e) {
-        		Toast.makeText(m.context, "No more history", Toast.LENGTH_LONG).show();
+        		Toast.makeText(adapter.context, "No more history", Toast.LENGTH_LONG).show();
         		e.printStackTrace();
             }
         }

@@ -28,7 +28,7 @@ public class IrrigationListAdapter extends ArrayAdapter {
 	
 	IrrigationFragment fragment = null;
 	
-	WidgetRefresher settings = null;
+	WidgetRefresher widgetRefresher = null;
 	
 	public IrrigationListAdapter(Context context, List items, IrrigationFragment fragment) {
 		super(context, R.layout.irrigation_list);
@@ -36,7 +36,7 @@ public class IrrigationListAdapter extends ArrayAdapter {
         this.items = items;
         this.fragment = fragment;
         
-        this.settings = new WidgetRefresher(this.context);
+        this.widgetRefresher = new WidgetRefresher(this.context);
     }
 
 	public void replaceItems(List items) {
@@ -52,7 +52,7 @@ public class IrrigationListAdapter extends ArrayAdapter {
 	@SuppressLint("ViewHolder")
 	public View getView(int position, View convertView, ViewGroup parent) {
 		LayoutInflater inflater = (LayoutInflater) this.context
-				.getSystemService(this.context.LAYOUT_INFLATER_SERVICE);
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = inflater.inflate(R.layout.irrigation_list, parent, false);
 		
 		final TextView nameText = (TextView) rowView.findViewById(R.id.irrigation_name);

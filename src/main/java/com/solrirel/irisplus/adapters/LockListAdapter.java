@@ -92,13 +92,13 @@ public class LockListAdapter extends ArrayAdapter {
         convertView = inflater.inflate(R.layout.lock_list, parent, false);
 
         // Set the item's name
-        TextView tx1 = (TextView) convertView.findViewById (R.id.lock_name);
+        TextView nameView = (TextView) convertView.findViewById (R.id.lock_name);
 
         // The status button for toggling the lock's status
         ToggleButton status = (ToggleButton) convertView.findViewById (R.id.lock_status_button);
 
         // Set the name based on the index
-        tx1.setText(((Lock) locks.get(position)).getName());
+        nameView.setText(((Lock) locks.get(position)).getName());
 
         String curStatus = ((Lock) locks.get(position)).getStatus();
 

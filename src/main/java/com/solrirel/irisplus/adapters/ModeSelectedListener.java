@@ -12,14 +12,14 @@ import com.solrirel.irisplus.tasks.IrrigationCommandTask;
  * Sends the chosen mode, uppercased, as a hub command for the zone at position.
  */
 class ModeSelectedListener implements AdapterView.OnItemSelectedListener {
-	final IrrigationListAdapter m;
+	final IrrigationListAdapter adapter;
 	final Spinner spinner;
 	final int position;
 	// 9999 marks that the spinner has not reported its initial selection yet
 	int lastModeIndex = 9999;
 	
-	ModeSelectedListener(IrrigationListAdapter m, Spinner spinner, int position) {
-		this.m = m;
+	ModeSelectedListener(IrrigationListAdapter adapter, Spinner spinner, int position) {
+		this.adapter = adapter;
 		this.spinner = spinner;
 		this.position = position;
 	}
@@ -31,12 +31,12 @@ class ModeSelectedListener implements AdapterView.OnItemSelectedListener {
 		if ((lastModeIndex < 9999) && (lastModeIndex != pos)) {
 			// "STATE" is only a label and is never sent.
 			if (!"state".equalsIgnoreCase(spinner.getItemAtPosition(pos).toString())) {
-				m.fragment.setCallback(new IrrigationCommandTask(m.fragment, 
-								((IrrigationZone) m.items.get(position)).getDeviceId(), 
+				adapter.fragment.setCallback(new IrrigationCommandTask(adapter.fragment, 
+								((IrrigationZone) adapter.items.get(position)).getDeviceId(), 
 								spinner.getItemAtPosition(pos).toString().toUpperCase(), 
 								null,
 								null));
-				RequestSender.send(m.fragment.getCallback());
+				RequestSender.send(adapter.fragment.getCallback());
 
 			}
 		}
@@ -46,5 +46,5 @@ class ModeSelectedListener implements AdapterView.OnItemSelectedListener {
 	}
 
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {}
+	public void onNothingSelected(AdapterView<?> parent) {}
 }

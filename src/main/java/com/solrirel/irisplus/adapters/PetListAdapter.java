@@ -89,11 +89,11 @@ public class PetListAdapter extends ArrayAdapter {
         convertView = inflater.inflate(R.layout.pet_list, parent, false);
 
         // Set the pet's name and icon
-        TextView tx1 = (TextView) convertView.findViewById (R.id.pet_name);
+        TextView nameView = (TextView) convertView.findViewById (R.id.pet_name);
         ImageView petIcon = (ImageView) convertView.findViewById(R.id.pet_icon);
 
         // Set the name based on the data
-        tx1.setText(((Pet) pets.get(position)).getName());
+        nameView.setText(((Pet) pets.get(position)).getName());
         petIcon.setImageResource(((Pet) pets.get(position)).getIconResource());
 
         // Set the spinner to choose the correct status for the pet

@@ -89,7 +89,7 @@ public class PresenceListAdapter extends ArrayAdapter {
         // Find the name and status views of the presence
         TextView nameView = (TextView) convertView.findViewById (R.id.presence_name);
         TextView statusView = (TextView) convertView.findViewById (R.id.presence_status);
-        TextView statusDaysView = (TextView) convertView.findViewById (R.id.presence_devices_home);
+        TextView devicesHomeView = (TextView) convertView.findViewById (R.id.presence_devices_home);
 
         nameView.setText(((Presence) presences.get(position)).getName());
 
@@ -97,12 +97,12 @@ public class PresenceListAdapter extends ArrayAdapter {
         statusView.setText(((Presence) presences.get(position)).getStatus());
 
         // Set the devices at home text. If it is empty, hide the text view
-        statusDaysView.setText(((Presence) presences.get(position)).getDevicesHome());
+        devicesHomeView.setText(((Presence) presences.get(position)).getDevicesHome());
         // Only an empty string hides the line. A null value keeps it visible with no text.
         if ("".equals(((Presence) presences.get(position)).getDevicesHome())) {
-            statusDaysView.setVisibility(View.GONE);
+            devicesHomeView.setVisibility(View.GONE);
         } else {
-            statusDaysView.setVisibility(View.VISIBLE);
+            devicesHomeView.setVisibility(View.VISIBLE);
         }
 
         // If a presence is not "present", color the text red

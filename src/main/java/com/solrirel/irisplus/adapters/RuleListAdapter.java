@@ -92,13 +92,13 @@ public class RuleListAdapter extends ArrayAdapter {
         convertView = inflater.inflate(R.layout.rule_list, parent, false);
 
         // Get the view items
-        TextView tx1 = (TextView) convertView.findViewById (R.id.rule_name);
-        TextView tx2 = (TextView) convertView.findViewById (R.id.rule_description);
+        TextView nameView = (TextView) convertView.findViewById (R.id.rule_name);
+        TextView descriptionView = (TextView) convertView.findViewById (R.id.rule_description);
         ToggleButton status = (ToggleButton) convertView.findViewById (R.id.rule_status_button);
 
         // Set the name and description
-        tx1.setText(((Rule) rules.get(position)).getName());
-        tx2.setText(((Rule) rules.get(position)).getDescription());
+        nameView.setText(((Rule) rules.get(position)).getName());
+        descriptionView.setText(((Rule) rules.get(position)).getDescription());
 
         // Set the status button
         if ("ENABLED".equalsIgnoreCase(((Rule) rules.get(position)).getStatus())) {

@@ -91,18 +91,18 @@ public class SceneListAdapter extends ArrayAdapter {
         // Inflate an empty view with the layout file we show scene data in:
 		convertView = inflater.inflate(R.layout.scene_list, parent, false);
 		
-		TextView tx1 = (TextView) convertView.findViewById (R.id.scene_name);
+		TextView nameView = (TextView) convertView.findViewById (R.id.scene_name);
         // Scene run button
-        ToggleButton status = (ToggleButton) convertView.findViewById (R.id.scene_run_button);
+        ToggleButton runButton = (ToggleButton) convertView.findViewById (R.id.scene_run_button);
 
 		// Set the name based on the index
-		tx1.setText(((Scene) scenes.get(position)).getName());
+		nameView.setText(((Scene) scenes.get(position)).getName());
 
 		// Listen for clicks:
-		convertView.setOnClickListener(new SceneClickListener(this, position, status));
+		convertView.setOnClickListener(new SceneClickListener(this, position, runButton));
 
         // Add listeners for when the button is clicked
-        status.setOnClickListener(new SceneButtonClickListener(this, status));
+        runButton.setOnClickListener(new SceneButtonClickListener(this, runButton));
 		
 		// The run button's checked state is never set from the scene here, so it starts as the
 		// layout defines it.

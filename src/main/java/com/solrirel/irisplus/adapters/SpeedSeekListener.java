@@ -27,15 +27,15 @@ class SpeedSeekListener implements SeekArc.OnSeekArcChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekArc seekArc, int i, boolean b) {
+    public void onProgressChanged(SeekArc seekArc, int progress, boolean fromUser) {
         final TextView dimmerValue = (TextView) dimmerView.findViewById(R.id.dimmer_value);
 
         // Steps 0 to 3 map to OFF, 1, 2 and 3, the reverse of showSpeedControls; any other
         // progress keeps the previous value.
-        if (i==0) {value = "OFF";}
-        else if (i==1) {value = "1";}
-        else if (i==2) {value = "2";}
-        else if (i==3) {value = "3";}
+        if (progress==0) {value = "OFF";}
+        else if (progress==1) {value = "1";}
+        else if (progress==2) {value = "2";}
+        else if (progress==3) {value = "3";}
 
         dimmerValue.setText(value);
     }
@@ -57,8 +57,8 @@ class SpeedSeekListener implements SeekArc.OnSeekArcChangeListener {
             }
             dimmerView.setVisibility(View.GONE);
             // The speed goes in the fourth argument, with level 0.
-            adapter.controller.setTempRequest(new ControlActionRequest(adapter.controller, ((ControlItem) adapter.items.get(position)).getId(), 0, value, null));
-            RequestSender.send(adapter.controller.getTempRequest());
+            adapter.controller.setActionRequest(new ControlActionRequest(adapter.controller, ((ControlItem) adapter.items.get(position)).getId(), 0, value, null));
+            RequestSender.send(adapter.controller.getActionRequest());
         } else {
             dimmerView.setVisibility(View.GONE);
         }

@@ -16,7 +16,7 @@ import java.util.List;
  */
 class StartWateringListener implements View.OnClickListener {
     /**
-     * Reads the zone at holder.position from holder.m and sends a START command for it,
+     * Reads the zone at holder.position from holder.adapter and sends a START command for it,
      * using the chosen option and duration.
      */
     final WaterNowClickListener holder;
@@ -40,7 +40,7 @@ class StartWateringListener implements View.OnClickListener {
         // a null option.
         String optionSelection = null;
 
-        List<ZoneOption> options = ((IrrigationZone)holder.m.items.get(holder.position)).getZones();
+        List<ZoneOption> options = ((IrrigationZone)holder.adapter.items.get(holder.position)).getZones();
 
         // There is no break, so if several options share a name (ignoring case), the last one
         // wins.
@@ -52,23 +52,23 @@ class StartWateringListener implements View.OnClickListener {
 
         // The task is stored on the fragment first, because the next line runs whatever the
         // fragment holds.
-        holder.m.fragment.setCallback(new IrrigationCommandTask
+        holder.adapter.fragment.setCallback(new IrrigationCommandTask
                 (
-                        holder.m.fragment,
-                        ((IrrigationZone)holder.m.items.get(holder.position)).getDeviceId(),
+                        holder.adapter.fragment,
+                        ((IrrigationZone)holder.adapter.items.get(holder.position)).getDeviceId(),
                         "START",
                         optionSelection,
                         durationSpinner.getSelectedItem().toString()
                 ));
 
-        RequestSender.execute(holder.m.fragment.getCallback());
+        RequestSender.execute(holder.adapter.fragment.getCallback());
 
         // The row is switched to the watering state at once, before the command completes.
         holder.detailsView.setVisibility(View.GONE);
 
         holder.startStopButton.setText("STOP");
 
-        ((IrrigationZone)holder.m.items.get(holder.position)).setState("WATERING");
+        ((IrrigationZone)holder.adapter.items.get(holder.position)).setState("WATERING");
 
         holder.statusText.setText("WATERING");
     }

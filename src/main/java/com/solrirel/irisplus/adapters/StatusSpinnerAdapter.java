@@ -60,8 +60,7 @@ public class StatusSpinnerAdapter extends ArrayAdapter {
             TextView txtTitle = (TextView) v
                     .findViewById(R.id.status_spinner_text);
 
-            String statusString = (String) rowItem;
-            txtTitle.setText(statusString);
+            txtTitle.setText(rowItem);
         }
 
         return v;
@@ -69,9 +68,6 @@ public class StatusSpinnerAdapter extends ArrayAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View v = super.getView(position, convertView, parent);
-
-
-        return v;
+        return super.getView(position, convertView, parent);
     }
 }

@@ -58,8 +58,8 @@ public class StringSpinnerAdapter extends ArrayAdapter {
 		String item = (String) items.get(position);
 		
 		if (item != null) {
-			TextView tx1 = (TextView) convertView.findViewById (R.id.basic_spinner_text);
-			tx1.setText(item);
+			TextView textView = (TextView) convertView.findViewById (R.id.basic_spinner_text);
+			textView.setText(item);
 		}
 		
 		return convertView;

@@ -8,7 +8,6 @@ import com.solrirel.irisplus.common.RequestSender;
 import com.solrirel.irisplus.models.ControlItem;
 import com.solrirel.irisplus.tasks.ControlAdapterRequest;
 
-// ToggleClickListener
 class ToggleClickListener implements View.OnClickListener {
     final ControlListAdapter adapter;
     final ToggleButton toggle;
@@ -21,23 +20,23 @@ class ToggleClickListener implements View.OnClickListener {
      * nothing is flipped here.
      */
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
 
-        adapter.busy.refresh();
+        adapter.widgetRefresher.refresh();
 
         // Relies on the toggle's grandparent being the ListView.
         ListView listView = (ListView) toggle.getParent().getParent();  //the ToggleButton stuff is nested to well
-        int position = listView.getPositionForView(arg0);
+        int position = listView.getPositionForView(view);
 
         // -1 means the view is not in the list; the tap is ignored.
-        if (position != -1) {
+        if (position != ListView.INVALID_POSITION) {
             adapter.controller.setSectionNumber(position);
 
             String objectId  = ((ControlItem) adapter.items.get(position)).getId();
             if (objectId != null) {
                 // Blinds open the panel instead of sending a toggle.
                 if (((ControlItem) adapter.items.get(position)).isBlind()) {
-                    adapter.onItemToggle(toggle, arg0);
+                    adapter.onItemToggle(toggle, view);
                 } else {
                     adapter.controller.setPendingRequest(new ControlAdapterRequest(adapter.controller, objectId, ((ControlItem) adapter.items.get(position)).getType(), toggle));
                     RequestSender.send(adapter.controller.getPendingRequest());

@@ -3,7 +3,6 @@ package com.solrirel.irisplus.adapters;
 import android.view.View;
 import android.widget.ToggleButton;
 
-// ToggleLongClickListener
 class ToggleLongClickListener implements View.OnLongClickListener {
     final ControlListAdapter adapter;
     final ToggleButton toggle;
@@ -17,9 +16,9 @@ class ToggleLongClickListener implements View.OnLongClickListener {
      * follows.
      */
     @Override
-    public boolean onLongClick(View arg0) {
-        adapter.busy.refresh();
-        adapter.onItemToggle(toggle, arg0);
+    public boolean onLongClick(View view) {
+        adapter.widgetRefresher.refresh();
+        adapter.onItemToggle(toggle, view);
         return true;
     }
 }

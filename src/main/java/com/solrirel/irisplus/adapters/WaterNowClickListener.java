@@ -20,14 +20,14 @@ import java.util.List;
  */
 class WaterNowClickListener implements View.OnClickListener {
 	
-	final IrrigationListAdapter m;
+	final IrrigationListAdapter adapter;
 	final int position;
 	final View detailsView;
 	final Button startStopButton;
 	final TextView statusText;
 	
-	WaterNowClickListener(IrrigationListAdapter m, int position, View detailsView, Button startStopButton, TextView statusText) {
-		this.m = m;
+	WaterNowClickListener(IrrigationListAdapter adapter, int position, View detailsView, Button startStopButton, TextView statusText) {
+		this.adapter = adapter;
 		this.position = position;
 		this.detailsView = detailsView;
 		this.startStopButton = startStopButton;
@@ -37,20 +37,20 @@ class WaterNowClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		
 		// Refresh runs first, whichever branch follows.
-		m.settings.refresh();
+		adapter.widgetRefresher.refresh();
 		
-		if ("watering".equalsIgnoreCase(((IrrigationZone) m.items.get(position)).getState())) {
-			m.fragment.setCallback(new IrrigationCommandTask(m.fragment, 
-							((IrrigationZone) m.items.get(position)).getDeviceId(), 
+		if ("watering".equalsIgnoreCase(((IrrigationZone) adapter.items.get(position)).getState())) {
+			adapter.fragment.setCallback(new IrrigationCommandTask(adapter.fragment, 
+							((IrrigationZone) adapter.items.get(position)).getDeviceId(), 
 							"STOP", 
 							null,
 							null));
-			RequestSender.send(m.fragment.getCallback());
+			RequestSender.send(adapter.fragment.getCallback());
 			
 			detailsView.setVisibility(View.GONE);
 			startStopButton.setText("Water Now");
 			
-			((IrrigationZone) m.items.get(position)).setState("NOT_WATERING");
+			((IrrigationZone) adapter.items.get(position)).setState("NOT_WATERING");
 			statusText.setText("NOT_WATERING");
 			
 		} else {
@@ -61,12 +61,12 @@ class WaterNowClickListener implements View.OnClickListener {
 			
 			// With null zones the spinner keeps whatever adapter it already had, and
 			// setSelection(0) below applies to that adapter.
-			if (((IrrigationZone) m.items.get(position)).getZones() != null) {
+			if (((IrrigationZone) adapter.items.get(position)).getZones() != null) {
 				List<String> zoneOptions = new ArrayList<String>();
-				for (ZoneOption zone : (List<ZoneOption>) ((IrrigationZone) m.items.get(position)).getZones()) {
+				for (ZoneOption zone : ((IrrigationZone) adapter.items.get(position)).getZones()) {
 					zoneOptions.add(zone.getName());
 				}
-				StatusSpinnerAdapter zoneAdapter = new StatusSpinnerAdapter(m.context, android.R.layout.simple_spinner_item, zoneOptions);
+				StatusSpinnerAdapter zoneAdapter = new StatusSpinnerAdapter(adapter.context, android.R.layout.simple_spinner_item, zoneOptions);
 				zoneAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 				zoneSpinner.setAdapter(zoneAdapter);
 			}
@@ -81,7 +81,7 @@ class WaterNowClickListener implements View.OnClickListener {
 			for (int i = 10; i <= 240; i = i + 5) {
 				timeOptions.add(i + " minutes");
 			}
-			StatusSpinnerAdapter timeAdapter = new StatusSpinnerAdapter(m.context, android.R.layout.simple_spinner_item, timeOptions);
+			StatusSpinnerAdapter timeAdapter = new StatusSpinnerAdapter(adapter.context, android.R.layout.simple_spinner_item, timeOptions);
 			timeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			timeSpinner.setAdapter(timeAdapter);
 			

@@ -25,7 +25,7 @@ class AcquireClickListener implements View.OnClickListener {
      */
     public void onClick(View v) {
         // Runs on every press, in both branches.
-        fragment.hubClient.refreshWidgets();
+        fragment.widgetRefresher.refreshWidgets();
         if (!fragment.pairing) {
             new AlertDialog.Builder(fragment.getActivity())
                     .setTitle("Add device?")
@@ -40,14 +40,14 @@ class AcquireClickListener implements View.OnClickListener {
             // the request.
             fragment.pairing = false;
             button.setText("Add Device");
-            fragment.setListener(
+            fragment.setCommandTask(
                     new HubCommandTask(
                             fragment,
                             "endAcquire"
                     )
             );
             // send the request
-            RequestSender.send(fragment.getListener());
+            RequestSender.send(fragment.getCommandTask());
         }
     }
 }

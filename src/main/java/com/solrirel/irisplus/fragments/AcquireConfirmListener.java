@@ -21,13 +21,13 @@ class AcquireConfirmListener implements DialogInterface.OnClickListener {
         parent.fragment.pairing = true;
         parent.button.setText("Finish Pairing");
         // begin pairing mode
-        parent.fragment.setListener(
+        parent.fragment.setCommandTask(
                 new HubCommandTask(
                         parent.fragment,
                         "startAcquire"
                 )
         );
         // send the start acquire request
-        RequestSender.send(parent.fragment.getListener());
+        RequestSender.send(parent.fragment.getCommandTask());
     }
 }

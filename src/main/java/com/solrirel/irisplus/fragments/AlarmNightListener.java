@@ -20,7 +20,7 @@ class AlarmNightListener implements OnClickListener {
   @Override
   public void onClick(View v) {
     // The widget refresh is triggered before the command task is even created.
-    securityFragment.alarmController.refresh();
+    securityFragment.widgetRefresher.refresh();
     // Stored on the fragment first, so getResponse returns the running command.
     securityFragment.setResponse(new AlarmCommandTask(securityFragment, "alarm", "PARTIAL"));
     RequestSender.execute(securityFragment.getResponse());

@@ -38,7 +38,7 @@ class AutoArcToggleListener implements View.OnClickListener
 	public void onClick(final View v) {
 		// Runs on every tap, even outside auto mode. If the mode spinner has no selection,
 		// getSelectedItem() returns null and the mode check below throws.
-		owner.controller.reset();
+		owner.widgetRefresher.reset();
 		// only do the toggling if we are in auto mode
 		if ("auto".equalsIgnoreCase(modeSpinner
 				.getSelectedItem().toString())) {

@@ -30,7 +30,7 @@ public class ControlFragment extends Fragment implements OnRefreshListener {
 	private static ControlFragment instance;
 	private ControlDataRequest dataRequest = null;
 	private ControlAdapterRequest pendingRequest = null;
-	private ControlActionRequest tempRequest = null;
+	private ControlActionRequest actionRequest = null;
 	private SwipeRefreshLayout swipeLayout;
 	/**
 	 * Kept separate from the section number in the arguments. It stays 0 until setSectionNumber is
@@ -58,8 +58,8 @@ public class ControlFragment extends Fragment implements OnRefreshListener {
 		this.adapter = adapter;
 	}
 
-	public void setTempRequest(ControlActionRequest tempRequest) {
-		this.tempRequest = tempRequest;
+	public void setActionRequest(ControlActionRequest actionRequest) {
+		this.actionRequest = actionRequest;
 	}
 
 	public void setPendingRequest(ControlAdapterRequest pendingRequest) {
@@ -78,8 +78,8 @@ public class ControlFragment extends Fragment implements OnRefreshListener {
 		this.sectionNumber = sectionNumber;
 	}
 
-	public ControlActionRequest getTempRequest() {
-		return tempRequest;
+	public ControlActionRequest getActionRequest() {
+		return actionRequest;
 	}
 
 	/**

@@ -15,8 +15,8 @@ class DrawerItemClickListener implements android.widget.AdapterView.OnItemClickL
     /**
      * Only the list position reaches selectItem; the row id is ignored.
      */
-    public void onItemClick(AdapterView adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView adapterview, View view, int position, long id)
     {
-        fragment.selectItem(i);
+        fragment.selectItem(position);
     }
 }

@@ -20,11 +20,11 @@ class FilterResetListener implements DialogInterface.OnClickListener
 	/**
 	 * Creates the listener
 	 * 
-	 * @param fragment filter button click listener
+	 * @param listener filter button click listener
 	 */
-	FilterResetListener(FilterClickListener fragment)
+	FilterResetListener(FilterClickListener listener)
     {
-		owner = fragment;
+		owner = listener;
     }
 	
 	/**
@@ -48,8 +48,8 @@ class FilterResetListener implements DialogInterface.OnClickListener
 			owner.fragment
 					.setActionRequest(new ThermostatCommand(
 							owner.fragment,
-							"filter", null, null, null, owner.fragment.currentMode));
-			// For a real reset, the filter command carries only currentMode; the other arguments
+							"filter", null, null, null, owner.fragment.thermostatId));
+			// For a real reset, the filter command carries only thermostatId; the other arguments
 			// are null.
 			RequestSender.execute(
 					owner.fragment

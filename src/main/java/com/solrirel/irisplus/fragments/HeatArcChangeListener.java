@@ -27,15 +27,15 @@ class HeatArcChangeListener implements OnSeekArcChangeListener
 	/**
 	 * Creates the listener
 	 * 
-	 * @param window main view fragment
+	 * @param fragment main view fragment
 	 * @param mn min value
 	 * @param mx max value
 	 * @param m mode spinner view
 	 * @param t target text view
 	 */
-	HeatArcChangeListener(ThermostatFragment window, int mn, int mx, Spinner m, TextView t)
+	HeatArcChangeListener(ThermostatFragment fragment, int mn, int mx, Spinner m, TextView t)
     {
-		owner = window;
+		owner = fragment;
 		minValue = mn;
 		maxValue = mx;
     	modeSpinner = m;
@@ -52,7 +52,7 @@ class HeatArcChangeListener implements OnSeekArcChangeListener
 		// dont handle if this is a programatic change
 		if (fromUser) {
 			// Runs on every user-driven move, before clamping.
-			owner.controller.pause(20);
+			owner.widgetRefresher.pause(20);
 			// Clamps to the preference bounds. With 35 and 95, a raw value of 20 becomes 35 and
 			// 100 becomes 95.
 			if (newValue < minValue)
@@ -94,7 +94,7 @@ class HeatArcChangeListener implements OnSeekArcChangeListener
 		// null. The current heat and cool targets are sent as well.
 		owner.setActionRequest(new ThermostatCommand(
 				owner, "temperatureHeat",
-				this.pendingValue, owner.heatTarget, owner.coolTarget, owner.currentMode));
+				this.pendingValue, owner.heatTarget, owner.coolTarget, owner.thermostatId));
 		RequestSender.execute(owner
 				.getActionRequest());
 	}

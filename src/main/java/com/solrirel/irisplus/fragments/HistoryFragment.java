@@ -62,9 +62,9 @@ public class HistoryFragment extends Fragment implements SwipeRefreshLayout.OnRe
     private Context context;
 
     /**
-     * reference to the listener for this activity
+     * reference to the adapter for this activity
      */
-    private HistoryListAdapter listener = null;
+    private HistoryListAdapter adapter = null;
 
     /**
      * Independent of the section_number argument; stays 0 unless setSectionNumber is called.
@@ -97,8 +97,8 @@ public class HistoryFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
     public SwipeRefreshLayout getRefreshLayout() { return refreshLayout; }
 
-    public HistoryListAdapter getListener() {
-        return listener;
+    public HistoryListAdapter getAdapter() {
+        return adapter;
     }
 
     public int getSectionNumber() {
@@ -110,8 +110,8 @@ public class HistoryFragment extends Fragment implements SwipeRefreshLayout.OnRe
     }
 
     // Setters
-    public void setListener(HistoryListAdapter listener) {
-        this.listener = listener;
+    public void setAdapter(HistoryListAdapter adapter) {
+        this.adapter = adapter;
     }
 
     public void setRequest(HistoryRequest request) {

@@ -52,9 +52,9 @@ public class HubFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     private HubDetailsTask request = null;
 
     /**
-     * reference to the listener for this activity
+     * reference to the command task for this activity
      */
-    private HubCommandTask listener = null;
+    private HubCommandTask commandTask = null;
 
     /**
      * reference to the flags for this activity
@@ -64,7 +64,7 @@ public class HubFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     /**
      * reference to the widget refresher
      */
-    WidgetRefresher hubClient;
+    WidgetRefresher widgetRefresher;
 
     /**
      * current state of device acquisition
@@ -103,13 +103,13 @@ public class HubFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         return request;
     }
 
-    public HubCommandTask getListener() {
-        return listener;
+    public HubCommandTask getCommandTask() {
+        return commandTask;
     }
 
     // Setters
-    public void setListener(HubCommandTask listener) {
-        this.listener = listener;
+    public void setCommandTask(HubCommandTask commandTask) {
+        this.commandTask = commandTask;
     }
 
     public void setRequest(HubDetailsTask request) {
@@ -131,7 +131,7 @@ public class HubFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // hubClient is rebuilt on each view creation; the click listeners read it through the
+        // widgetRefresher is rebuilt on each view creation; the click listeners read it through the
         // fragment at click time.
         View rootView = inflater.inflate(R.layout.fragment_hub, container, false);
 
@@ -141,7 +141,7 @@ public class HubFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         feature.setEnabled(preferences.getBoolean(PreferenceKeys.FLAGS_ENABLED, false));
 
         // setup the widget client
-        hubClient = new WidgetRefresher(context);
+        widgetRefresher = new WidgetRefresher(context);
 
         // grab references to each of the widgets
         Button reboot = (Button) rootView.findViewById(R.id.hub_details_reboot);

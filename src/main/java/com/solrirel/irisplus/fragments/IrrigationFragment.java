@@ -48,9 +48,9 @@ public class IrrigationFragment extends Fragment implements SwipeRefreshLayout.O
     private IrrigationCommandTask callback = null;
 
     /**
-     * reference to the listener for this activity
+     * reference to the adapter for this activity
      */
-    private IrrigationListAdapter listener = null;
+    private IrrigationListAdapter adapter = null;
 
     /**
      * Returns a new instance of this fragments for the given section
@@ -93,13 +93,13 @@ public class IrrigationFragment extends Fragment implements SwipeRefreshLayout.O
         return callback;
     }
 
-    public IrrigationListAdapter getListener() {
-        return listener;
+    public IrrigationListAdapter getAdapter() {
+        return adapter;
     }
 
     // Setters
-    public void setListener(IrrigationListAdapter listener) {
-        this.listener = listener;
+    public void setAdapter(IrrigationListAdapter adapter) {
+        this.adapter = adapter;
     }
     public void setCallback(IrrigationCommandTask callback) {
         this.callback = callback;

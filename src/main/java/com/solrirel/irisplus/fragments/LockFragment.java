@@ -48,9 +48,9 @@ public class LockFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     private LockCallback callback = null;
 
     /**
-     * reference to the listener for this activity
+     * reference to the adapter for this activity
      */
-    private LockListAdapter listener = null;
+    private LockListAdapter adapter = null;
 
     /**
      * Returns a new instance of this fragments for the given section
@@ -85,13 +85,13 @@ public class LockFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         return callback;
     }
 
-    public LockListAdapter getListener() {
-        return listener;
+    public LockListAdapter getAdapter() {
+        return adapter;
     }
 
     // Setters
-    public void setListener(LockListAdapter listener) {
-        this.listener = listener;
+    public void setAdapter(LockListAdapter adapter) {
+        this.adapter = adapter;
     }
     public void setCallback(LockCallback callback) {
         this.callback = callback;

@@ -29,14 +29,14 @@ class ModeSpinnerSelectListener implements AdapterView.OnItemSelectedListener
 		if (this.owner.lastModeIndex < 9999
 				&& this.owner.lastModeIndex != position
 				&& this.owner.userTouched) {
-			// Sends the chosen label in lowercase, together with currentMode as it was before this
+			// Sends the chosen label in lowercase, together with thermostatId as it was before this
 			// choice. Runs only after a touch, when the position differs from the previous one.
 			this.owner
 					.setActionRequest(new ThermostatCommand(
 							this.owner,
 							"mode", spinner.getItemAtPosition(
 									position).toString()
-									.toLowerCase(), null, null, owner.currentMode));
+									.toLowerCase(), null, null, owner.thermostatId));
 			RequestSender
 					.execute(this.owner
 							.getActionRequest());

@@ -13,12 +13,12 @@ class NavigationDrawerToggle extends ActionBarDrawerToggle
 {
     final NavigationDrawerFragment fragment;
 
-    NavigationDrawerToggle(NavigationDrawerFragment fragment1, Activity activity,
-                           DrawerLayout drawerLayout, int resId1, int i, int j) {
+    NavigationDrawerToggle(NavigationDrawerFragment fragment, Activity activity,
+                           DrawerLayout drawerLayout, int drawerImageRes, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
         // Arguments pass straight through as drawer image, open description and close description
         // resources.
-        super(activity, drawerLayout, resId1, i, j);
-        fragment = fragment1;
+        super(activity, drawerLayout, drawerImageRes, openDrawerContentDescRes, closeDrawerContentDescRes);
+        this.fragment = fragment;
     }
 
     public void onDrawerClosed(View drawerView) {

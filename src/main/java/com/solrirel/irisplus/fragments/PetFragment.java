@@ -45,9 +45,9 @@ public class PetFragment extends Fragment implements SwipeRefreshLayout.OnRefres
     private DelayedHubTask callback = null;
 
     /**
-     * reference to the listener for this activity
+     * reference to the adapter for this activity
      */
-    private PetListAdapter listener = null;
+    private PetListAdapter adapter = null;
 
     /**
      * Returns a new instance of this fragments for the given section
@@ -79,13 +79,13 @@ public class PetFragment extends Fragment implements SwipeRefreshLayout.OnRefres
         return callback;
     }
 
-    public PetListAdapter getListener() {
-        return listener;
+    public PetListAdapter getAdapter() {
+        return adapter;
     }
 
     // Setters
-    public void setListener(PetListAdapter listener) {
-        this.listener = listener;
+    public void setAdapter(PetListAdapter adapter) {
+        this.adapter = adapter;
     }
     public void setCallback(DelayedHubTask callback) {
         this.callback = callback;

@@ -46,9 +46,9 @@ public class PresenceFragment extends Fragment implements SwipeRefreshLayout.OnR
     private PresenceRequest request = null;
 
     /**
-     * reference to the listener for this activity
+     * reference to the adapter for this activity
      */
-    private PresenceListAdapter listener = null;
+    private PresenceListAdapter adapter = null;
 
     /**
      * reference to shared preferences
@@ -99,8 +99,8 @@ public class PresenceFragment extends Fragment implements SwipeRefreshLayout.OnR
         return refreshLayout;
     }
 
-    public PresenceListAdapter getListener() {
-        return listener;
+    public PresenceListAdapter getAdapter() {
+        return adapter;
     }
 
     public boolean isPresenceEnabled() {
@@ -108,8 +108,8 @@ public class PresenceFragment extends Fragment implements SwipeRefreshLayout.OnR
     }
 
     // Setters
-    public void setListener(PresenceListAdapter listener) {
-        this.listener = listener;
+    public void setAdapter(PresenceListAdapter adapter) {
+        this.adapter = adapter;
     }
 
     public void setRequest(PresenceRequest request) {

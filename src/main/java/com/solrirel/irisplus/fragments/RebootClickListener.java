@@ -19,7 +19,7 @@ class RebootClickListener implements View.OnClickListener {
      * dialog.
      */
     public void onClick(View button) {
-        fragment.hubClient.refreshWidgets();
+        fragment.widgetRefresher.refreshWidgets();
         new AlertDialog.Builder(fragment.getActivity())
                 .setTitle("Reboot hub?")
                 .setMessage("Do you really want to reboot your hub?")

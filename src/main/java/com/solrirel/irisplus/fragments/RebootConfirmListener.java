@@ -17,14 +17,14 @@ class RebootConfirmListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface dialog, int whichButton) {
-        // Stored on the fragment before sending, so getListener() returns the task in flight.
-        parent.fragment.setListener(
+        // Stored on the fragment before sending, so getCommandTask() returns the task in flight.
+        parent.fragment.setCommandTask(
                 new HubCommandTask(
                         parent.fragment,
                         "reboot"
                 )
         );
         // send the request
-        RequestSender.send(parent.fragment.getListener());
+        RequestSender.send(parent.fragment.getCommandTask());
     }
 }

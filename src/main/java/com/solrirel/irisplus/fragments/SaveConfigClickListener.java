@@ -16,7 +16,7 @@ class SaveConfigClickListener implements View.OnClickListener {
     }
 
     public void onClick(View button) {
-        fragment.setListener(new HubCommandTask(fragment, "saveconfig"));
-        RequestSender.send(fragment.getListener());
+        fragment.setCommandTask(new HubCommandTask(fragment, "saveconfig"));
+        RequestSender.send(fragment.getCommandTask());
     }
 }

@@ -45,7 +45,7 @@ public class SecurityFragment extends Fragment implements OnRefreshListener {
   /**
    * Package-visible so AlarmOffListener can call refresh on it.
    */
-  WidgetRefresher alarmController;
+  WidgetRefresher widgetRefresher;
   private View rootView;
   
   /**
@@ -108,7 +108,7 @@ public class SecurityFragment extends Fragment implements OnRefreshListener {
     // inflate the fragment layout and bind the mainview to it
     rootView = inflater.inflate(R.layout.fragment_security, container, false);
     // Must come after onAttach has stored context, which the fragment lifecycle ensures.
-    alarmController = new WidgetRefresher(context);
+    widgetRefresher = new WidgetRefresher(context);
     swipeContainer = (SwipeRefreshLayout) rootView.findViewById(R.id.security_swipe_container);
     swipeContainer.setOnRefreshListener(this);
 

@@ -32,12 +32,12 @@ class SelectSpinnerSelectListener implements AdapterView.OnItemSelectedListener
 				&& this.owner.lastSelectIndex != position
 				&& this.owner.userTouched) {
 			// Requires setModes to have been called first. Labels are matched against option
-			// names, ignoring case. If nothing matches, currentMode keeps its old value and the
+			// names, ignoring case. If nothing matches, thermostatId keeps its old value and the
 			// settings are still pushed.
 			for(ModeOption o : (List<ModeOption>) this.owner.getModes()){
-				if(o.getName().equalsIgnoreCase((String) (spinner.getItemAtPosition(position).toString())))
+				if(o.getName().equalsIgnoreCase(spinner.getItemAtPosition(position).toString()))
 				{
-					this.owner.currentMode = o.getId();
+					this.owner.thermostatId = o.getId();
 					break;
 				}
 			}

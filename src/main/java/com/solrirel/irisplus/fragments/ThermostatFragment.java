@@ -55,9 +55,9 @@ public class ThermostatFragment extends Fragment {
 	int lastSelectIndex = 9999;
 	String heatTarget = "";
 	String coolTarget = "";
-	String currentMode = null;
+	String thermostatId = null;
 	List modes = null;
-	WidgetRefresher controller;
+	WidgetRefresher widgetRefresher;
 	/**
 	 * Set to true by both spinner touch listeners and never cleared here. ModeRequest clears it
 	 * before it sets the spinners, so only a change after a touch counts as user input.
@@ -88,8 +88,8 @@ public class ThermostatFragment extends Fragment {
 		syncRequest = mr;
 	}
 
-	public void setCurrentMode(String mode) {
-		currentMode = mode;
+	public void setThermostatId(String id) {
+		thermostatId = id;
 	}
 
 	public void setModes(List modes) {
@@ -104,8 +104,8 @@ public class ThermostatFragment extends Fragment {
 		heatTarget = newTarget;
 	}
 
-	public String getCurrentMode() {
-		return currentMode;
+	public String getThermostatId() {
+		return thermostatId;
 	}
 
 	public void setCoolTarget(String newTarget) {
@@ -117,10 +117,10 @@ public class ThermostatFragment extends Fragment {
 	}
 
 	/**
-	 * Builds a new ModeRequest from currentMode on every call and replaces the stored one.
+	 * Builds a new ModeRequest from thermostatId on every call and replaces the stored one.
 	 */
 	public void pushSettings() {
-		setSyncRequest(new ModeRequest(this, currentMode));
+		setSyncRequest(new ModeRequest(this, thermostatId));
 		RequestSender.execute(getSyncRequest());
 	}
 
@@ -170,7 +170,7 @@ public class ThermostatFragment extends Fragment {
 				PreferenceKeys.MIN_TEMPERATURE, "35"));
 		int maxTemp = Integer.parseInt(prefs.getString(
 				PreferenceKeys.MAX_TEMPERATURE, "95"));
-		controller = new WidgetRefresher(appContext);
+		widgetRefresher = new WidgetRefresher(appContext);
 		final Spinner mode = (Spinner) rootView
 				.findViewById(R.id.thermostat_mode);
 		final SeekArc heatControl = (SeekArc) rootView.findViewById(R.id.heatControl);

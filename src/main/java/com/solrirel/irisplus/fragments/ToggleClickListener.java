@@ -29,7 +29,7 @@ class ToggleClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(final View v) {
-		owner.flags.reset();
+		owner.widgetRefresher.reset();
 		// The button has already toggled when onClick runs, so its new checked state is what gets sent.
 		owner.setToggleRequest(new ToggleRequest(
 				owner,

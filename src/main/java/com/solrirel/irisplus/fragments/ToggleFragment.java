@@ -22,7 +22,7 @@ public class ToggleFragment extends Fragment {
 	private static final String ARG_DEVICE_ON = "device_on";
 
 	static ToggleFragment instance;
-	WidgetRefresher flags;
+	WidgetRefresher widgetRefresher;
 	private ToggleRequest toggleRequest;
 
 	/**
@@ -55,7 +55,7 @@ public class ToggleFragment extends Fragment {
 			Bundle savedInstanceState) {
 		final View rootView = inflater.inflate(R.layout.fragment_toggle,
 				container, false);
-		flags = new WidgetRefresher(getActivity());
+		widgetRefresher = new WidgetRefresher(getActivity());
 		((TextView) rootView.findViewById(R.id.toggle_name)).setText(getArguments().getString(ARG_DEVICE_NAME));
 		ToggleButton toggle = (ToggleButton) rootView.findViewById(R.id.toggle_button);
 		toggle.setChecked(getArguments().getBoolean(ARG_DEVICE_ON));

@@ -25,7 +25,7 @@ public abstract class FullscreenHelper {
 
 	public static FullscreenHelper create(Activity activity, View view, int flags) {
 		// API 11 and up uses system UI visibility flags. Older versions only change window flags.
-		if (Build.VERSION.SDK_INT >= 11)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 			return new HoneycombFullscreenHelper(activity, view, flags);
 		else
 			return new LegacyFullscreenHelper(activity, view, flags);

@@ -2,10 +2,11 @@ package com.solrirel.irisplus.fullscreen;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.os.Build;
 import android.view.View;
 import android.view.View.OnSystemUiVisibilityChangeListener;
 
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class HoneycombFullscreenHelper extends LegacyFullscreenHelper {
 
 	/**
@@ -18,7 +19,7 @@ public class HoneycombFullscreenHelper extends LegacyFullscreenHelper {
 	 * Updated only by SystemUiListener. hide and show leave it unchanged, so isShowing follows the
 	 * last system report.
 	 */
-	boolean showing2 = true;
+	boolean showing = true;
 	
 	private OnSystemUiVisibilityChangeListener listener = new SystemUiListener(this);
 
@@ -41,7 +42,7 @@ public class HoneycombFullscreenHelper extends LegacyFullscreenHelper {
 
 	@Override
 	public void install() {
-		// Visibility state changes only through this listener. Without install, showing2 stays
+		// Visibility state changes only through this listener. Without install, showing stays
 		// true.
 		view.setOnSystemUiVisibilityChangeListener(listener);
 
@@ -61,6 +62,6 @@ public class HoneycombFullscreenHelper extends LegacyFullscreenHelper {
 
 	@Override
 	public boolean isShowing() {
-		return showing2;
+		return showing;
 	}
 }

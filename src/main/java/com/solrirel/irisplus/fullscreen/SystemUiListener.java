@@ -20,26 +20,26 @@ class SystemUiListener implements OnSystemUiVisibilityChangeListener {
   public void onSystemUiVisibilityChange(int vis) {
     // Any hideMask bit in the reported flags means the UI counts as hidden.
     if ((vis & helper.hideMask) != 0) {
-      if (Build.VERSION.SDK_INT < 16) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
         // Below API 16 also hide the action bar and make the window fullscreen
         helper.activity.getActionBar().hide();
         helper.activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
       }
-      // The callback runs before showing2 is updated, so isShowing still returns the old state
+      // The callback runs before showing is updated, so isShowing still returns the old state
       // during it.
       helper.callback.onVisibilityChanged(false);
-      helper.showing2 = false;
+      helper.showing = false;
     } else {
       // Reapplies showFlags because the system may have cleared the layout flags when it revealed
       // the bars.
       helper.view.setSystemUiVisibility(helper.showFlags);
-      if (Build.VERSION.SDK_INT < 16) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
         // Below API 16 show the action bar again and leave fullscreen
         helper.activity.getActionBar().show();
         helper.activity.getWindow().setFlags(0, WindowManager.LayoutParams.FLAG_FULLSCREEN);
       }
       helper.callback.onVisibilityChanged(true);
-      helper.showing2 = true;
+      helper.showing = true;
     }
   }
 }

@@ -44,9 +44,9 @@ public class HubCommandSender extends IrisClient {
 	/**
 	 * Sets a rain delay of the given hours; "0" ends it.
 	 */
-	public void sendCommand(String id, String command) {
+	public void sendCommand(String id, String hours) {
 		try {
-			send("DRIV:dev:" + id, "irrcont:Delay", new JSONObject().put("hours", Integer.parseInt(command)));
+			send("DRIV:dev:" + id, "irrcont:Delay", new JSONObject().put("hours", Integer.parseInt(hours)));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -48,7 +48,7 @@ public class ControlActionRequest extends AsyncTask<Void, Void, Boolean> {
 
 	@Override
 	protected void onPostExecute(Boolean result) {
-		fragment.setTempRequest(null);
+		fragment.setActionRequest(null);
 		if (fragment.isAdded()) {
 			fragment.refresh();
 		}
@@ -56,6 +56,6 @@ public class ControlActionRequest extends AsyncTask<Void, Void, Boolean> {
 
 	@Override
 	protected void onCancelled() {
-		fragment.setTempRequest(null);
+		fragment.setActionRequest(null);
 	}
 }

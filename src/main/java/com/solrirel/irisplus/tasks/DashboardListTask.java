@@ -75,7 +75,7 @@ public class DashboardListTask extends AsyncTask<Void, Object, Boolean> {
 	}
 	
 	// Custom methods for fetching data
-	protected Boolean fetchDashboards(Void... z) {
+	protected Boolean fetchDashboards(Void... params) {
 		DashboardFetcher fetcher = new DashboardFetcher(context);
 		fetchedDashboards = fetcher.getDashboards();
 		return true;
@@ -119,7 +119,7 @@ public class DashboardListTask extends AsyncTask<Void, Object, Boolean> {
 	}
 					
 	// Overall task methods
-	protected void finishLoad(Boolean bool) {
+	protected void finishLoad(Boolean result) {
 		
 		// Views are touched only while the fragment is attached, but the wake token is released
 		// either way.
@@ -133,8 +133,8 @@ public class DashboardListTask extends AsyncTask<Void, Object, Boolean> {
 	}
 	
 	@Override
-	protected Boolean doInBackground(Void... z) {
-		return fetchDashboards(z);
+	protected Boolean doInBackground(Void... params) {
+		return fetchDashboards(params);
 	}
     
     @Override
@@ -145,8 +145,8 @@ public class DashboardListTask extends AsyncTask<Void, Object, Boolean> {
     }
 
     @Override
-    protected void onPostExecute(Boolean bool) {
-        finishLoad(bool);
+    protected void onPostExecute(Boolean result) {
+        finishLoad(result);
     }
 
 }

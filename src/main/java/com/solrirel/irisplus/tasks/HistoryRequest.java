@@ -68,7 +68,7 @@ public class HistoryRequest extends AsyncTask<Void, Void, Boolean> {
 	@Override
 	protected void onPostExecute(Boolean result) {
 		if (fragment.isAdded()) {
-			HistoryListAdapter adapter = fragment.getListener();
+			HistoryListAdapter adapter = fragment.getAdapter();
 			if (adapter == null) {
 				adapter = new HistoryListAdapter(context, entries, fragment);
 				((ListView) fragment.getActivity().findViewById(R.id.history_fragment_view)).setAdapter(adapter);
@@ -84,7 +84,7 @@ public class HistoryRequest extends AsyncTask<Void, Void, Boolean> {
 				all.addAll(entries);
 				adapter.replaceItems(all);
 			}
-			fragment.setListener(adapter);
+			fragment.setAdapter(adapter);
 			fragment.setRequest(null);
 			fragment.getRefreshLayout().setRefreshing(false);
 		}

@@ -48,7 +48,7 @@ public class HubCommandTask extends AsyncTask<Void, Object, Boolean> {
 
 	}
 	
-	protected Boolean runAction(Void... z) {
+	protected Boolean runAction(Void... params) {
 		HubCommander commander = new HubCommander(context);
 		
 		if("reboot".equalsIgnoreCase(this.action)) { 
@@ -82,12 +82,12 @@ public class HubCommandTask extends AsyncTask<Void, Object, Boolean> {
 		return true;
 	}
 
-	protected void finishAction(Boolean bool) {
+	protected void finishAction(Boolean result) {
 		// Refreshing and clearing the listener happen only while the fragment is attached; the wake
 		// token is released either way.
 		if (fragment.isAdded()) {
 			fragment.refresh();
-			fragment.setListener(null);
+			fragment.setCommandTask(null);
 			fragment.getRefreshLayout().setRefreshing(false);
 		}
 		wakeLockManager.release(wakeToken);
@@ -125,22 +125,22 @@ public class HubCommandTask extends AsyncTask<Void, Object, Boolean> {
 
 
 	@Override
-	protected Boolean doInBackground(Void... z) {
-		return runAction(z);
+	protected Boolean doInBackground(Void... params) {
+		return runAction(params);
 	}
 
 	@Override
     protected void onCancelled() {
         // A cancelled action releases its token and stops the spinner without refreshing the
         // fragment.
-        fragment.setListener(null);
+        fragment.setCommandTask(null);
     	fragment.getRefreshLayout().setRefreshing(false);
     	wakeLockManager.release(wakeToken);
     }
 
     @Override
-    protected void onPostExecute(Boolean bool) {
-     	finishAction(bool);
+    protected void onPostExecute(Boolean result) {
+     	finishAction(result);
     }
 
 }

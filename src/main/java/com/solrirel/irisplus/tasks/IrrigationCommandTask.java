@@ -23,7 +23,7 @@ public class IrrigationCommandTask extends AsyncTask<Void, Void, Boolean> {
   private PreferenceFlags debugFlags = new PreferenceFlags();
   private SharedPreferences preferences = null;
   
-  private String hubId = null;
+  private String deviceId = null;
   private String command = null;
   private String commandArg = null;
   private String commandOption = null;
@@ -37,7 +37,7 @@ public class IrrigationCommandTask extends AsyncTask<Void, Void, Boolean> {
     fragment = frag;
     context = IrisPlus.getAppContext();
      
-    hubId = id;
+    deviceId = id;
     command = cmd;
     commandArg = arg;
     commandOption = opt;
@@ -59,18 +59,18 @@ public class IrrigationCommandTask extends AsyncTask<Void, Void, Boolean> {
     // Names are matched ignoring case, and the mode name itself is passed on. Any command not
     // matched below, null included, falls through to the generic sendCommand.
     if("manual".equalsIgnoreCase(command) || "schedule".equalsIgnoreCase(command)) {
-      sender.setMode(hubId, command);
+      sender.setMode(deviceId, command);
     }
     else if ("start".equalsIgnoreCase(command)) {
       // Only start uses the argument and option values.
-      sender.start(hubId, commandArg, commandOption);
+      sender.start(deviceId, commandArg, commandOption);
     }
     else if ("stop".equalsIgnoreCase(command) || "stop delay".equalsIgnoreCase(command)) {
-      // Both stop forms map to the same call, which takes only the hub id.
-      sender.stop(hubId);
+      // Both stop forms map to the same call, which takes only the device id.
+      sender.stop(deviceId);
     }
     else {
-      sender.sendCommand(hubId, command);
+      sender.sendCommand(deviceId, command);
     }
     // Returns true whatever the sender did.
     return true;

@@ -62,11 +62,11 @@ public class IrrigationRequest extends AsyncTask<Void, Void, Boolean> {
 	@Override
 	protected void onPostExecute(Boolean result) {
 		if (fragment.isAdded()) {
-			IrrigationListAdapter adapter = fragment.getListener();
+			IrrigationListAdapter adapter = fragment.getAdapter();
 			if (adapter == null) {
 				adapter = new IrrigationListAdapter(fragment.getActivity(), items, fragment);
 				((ListView) fragment.getActivity().findViewById(R.id.irrigation_fragment_view)).setAdapter(adapter);
-				fragment.setListener(adapter);
+				fragment.setAdapter(adapter);
 			} else {
 				adapter.replaceItems(items);
 			}

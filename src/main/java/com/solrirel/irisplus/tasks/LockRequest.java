@@ -57,14 +57,14 @@ public class LockRequest extends AsyncTask<Void, Void, Boolean> {
 	@Override
 	protected void onPostExecute(Boolean result) {
 		if (fragment.isAdded()) {
-			LockListAdapter adapter = fragment.getListener();
+			LockListAdapter adapter = fragment.getAdapter();
 			if (adapter == null) {
 				adapter = new LockListAdapter(context, locks, fragment);
 				((ListView) fragment.getActivity().findViewById(R.id.lock_fragment_view)).setAdapter(adapter);
 			} else {
 				adapter.replaceLocks(locks);
 			}
-			fragment.setListener(adapter);
+			fragment.setAdapter(adapter);
 			fragment.setRequest(null);
 			fragment.getRefreshLayout().setRefreshing(false);
 		}

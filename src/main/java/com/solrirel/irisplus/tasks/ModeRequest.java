@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Loads the place's thermostats and shows the chosen one (currentMode holds its id, the first when
+ * Loads the place's thermostats and shows the chosen one (thermostatId holds its id, the first when
  * none is chosen): both spinners, the arcs, the target and current temperature and the filter state.
  */
 public class ModeRequest extends AsyncTask<Void, Void, Boolean> {
@@ -32,14 +32,14 @@ public class ModeRequest extends AsyncTask<Void, Void, Boolean> {
 
 	private ThermostatFragment fragment;
 	private Context context;
-	private String currentMode;
+	private String thermostatId;
 	private List<ModeOption> thermostats = new ArrayList<ModeOption>();
 	private JSONObject thermostat = null;
 
-	public ModeRequest(ThermostatFragment fragment, String currentMode) {
+	public ModeRequest(ThermostatFragment fragment, String thermostatId) {
 		this.fragment = fragment;
 		this.context = IrisPlus.getAppContext();
-		this.currentMode = currentMode;
+		this.thermostatId = thermostatId;
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public class ModeRequest extends AsyncTask<Void, Void, Boolean> {
 				option.setId(device.getString("base:id"));
 				option.setName(device.getString("dev:name"));
 				thermostats.add(option);
-				if (thermostat == null || option.getId().equals(currentMode))
+				if (thermostat == null || option.getId().equals(thermostatId))
 					thermostat = device;
 			}
 		} catch (Exception e) {
@@ -70,7 +70,7 @@ public class ModeRequest extends AsyncTask<Void, Void, Boolean> {
 		String heat = thermostat.optString("therm:heatsetpoint");
 		String cool = thermostat.optString("therm:coolsetpoint");
 		fragment.setModes(thermostats);
-		fragment.setCurrentMode(id);
+		fragment.setThermostatId(id);
 		fragment.setHeatTarget(heat);
 		fragment.setCoolTarget(cool);
 		// The selections below are not the user's: no command follows them.

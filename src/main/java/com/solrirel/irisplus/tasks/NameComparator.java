@@ -22,8 +22,8 @@ public int compareByName(Scene s1, Scene s2)
 }
 
 @Override
-public int compare(Object obj, Object obj1)
+public int compare(Object first, Object second)
 {
-    return compareByName((Scene)obj, (Scene)obj1);
+    return compareByName((Scene)first, (Scene)second);
 }
 }

@@ -56,11 +56,11 @@ public class PetRequest extends AsyncTask<Void, Void, Boolean> {
 	@Override
 	protected void onPostExecute(Boolean result) {
 		if (fragment.isAdded()) {
-			PetListAdapter adapter = fragment.getListener();
+			PetListAdapter adapter = fragment.getAdapter();
 			if (adapter == null) {
 				adapter = new PetListAdapter(fragment.getActivity(), pets, fragment);
 				((ListView) fragment.getActivity().findViewById(R.id.pet_fragment_view)).setAdapter(adapter);
-				fragment.setListener(adapter);
+				fragment.setAdapter(adapter);
 			} else {
 				adapter.replacePets(pets);
 			}

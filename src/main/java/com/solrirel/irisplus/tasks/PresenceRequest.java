@@ -67,14 +67,14 @@ public class PresenceRequest extends AsyncTask<Void, Void, Boolean> {
 	@Override
 	protected void onPostExecute(Boolean result) {
 		if (fragment.isAdded()) {
-			PresenceListAdapter adapter = fragment.getListener();
+			PresenceListAdapter adapter = fragment.getAdapter();
 			if (adapter == null) {
 				adapter = new PresenceListAdapter(context, presences, fragment);
 				((ListView) fragment.getActivity().findViewById(R.id.presence_fragment_view)).setAdapter(adapter);
 			} else {
 				adapter.replacePresences(presences);
 			}
-			fragment.setListener(adapter);
+			fragment.setAdapter(adapter);
 			fragment.setRequest(null);
 			fragment.getRefreshLayout().setRefreshing(false);
 		}

@@ -47,9 +47,9 @@ public class RunSceneTask extends AsyncTask<Void, Void, Boolean> {
 		return sceneRunner.runScene(sceneName);
 	}
 	
-	protected void showResult(Boolean item) {
+	protected void showResult(Boolean success) {
 		
-		Toast.makeText(context, item ? "Scene has run successfully." : "Scene could not be run.", Toast.LENGTH_LONG).show();
+		Toast.makeText(context, success ? "Scene has run successfully." : "Scene could not be run.", Toast.LENGTH_LONG).show();
 		fragment.setResponse(null);
 		fragment.getSwipeContainer().setRefreshing(false);
 		stateStore.restoreState(savedState);

@@ -10,7 +10,7 @@ import com.solrirel.irisplus.hub.IrisClient;
 import org.json.JSONObject;
 
 /**
- * Sends one thermostat command: "mode", "temperatureHeat", "temperatureCool" or "filter". The mode
+ * Sends one thermostat command: "mode", "temperatureHeat", "temperatureCool" or "filter". The last
  * argument is the chosen thermostat's id. The thermostat reloads afterwards.
  */
 public class ThermostatCommand extends AsyncTask<Void, Void, Boolean> {
@@ -21,12 +21,12 @@ public class ThermostatCommand extends AsyncTask<Void, Void, Boolean> {
 	private String value;
 	private String deviceId;
 
-	public ThermostatCommand(ThermostatFragment fragment, String command, String value, String heatTarget, String coolTarget, String mode) {
+	public ThermostatCommand(ThermostatFragment fragment, String command, String value, String heatTarget, String coolTarget, String thermostatId) {
 		this.fragment = fragment;
 		this.context = IrisPlus.getAppContext();
 		this.command = command;
 		this.value = value;
-		this.deviceId = mode;
+		this.deviceId = thermostatId;
 	}
 
 	@Override

@@ -36,9 +36,9 @@ public class WearService extends WearableListenerService {
 	public void onMessageReceived(MessageEvent messageEvent) {
 		if (messageEvent.getPath().equals(MOBILE_PATH)) {
 			sourceNodeId = messageEvent.getSourceNodeId();
-			String result = new String(messageEvent.getData());
+			String message = new String(messageEvent.getData());
 			WearMessageRelay relay = new WearMessageRelay();
-			relay.handleMessage(getApplicationContext(), result);
+			relay.handleMessage(getApplicationContext(), message);
 		}
 	}
 

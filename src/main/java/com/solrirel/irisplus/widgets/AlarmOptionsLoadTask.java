@@ -67,7 +67,7 @@ public class AlarmOptionsLoadTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     @Override
-    protected void onPostExecute(Boolean aBoolean) {
-        populateSpinner(aBoolean);
+    protected void onPostExecute(Boolean isSuccess) {
+        populateSpinner(isSuccess);
     }
 }

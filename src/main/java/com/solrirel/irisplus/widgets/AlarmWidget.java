@@ -24,15 +24,15 @@ public class AlarmWidget extends AppWidgetProvider {
     private PreferenceFlags securityFlag = new PreferenceFlags();
     private SharedPreferences preferences = null;
 
-    protected PendingIntent createPendingIntent(Context context, String action, String name, String alarmID, int widget) {
+    protected PendingIntent createPendingIntent(Context context, String action, String name, String alarmID, int widgetId) {
 
         Intent intent = new Intent(context, getClass());
         intent.setAction(action);
         intent.putExtra("ALARM_NAME", name);
         intent.putExtra("ALARM_ID", alarmID);
-        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widget);
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
 
-        return PendingIntent.getBroadcast(context, widget, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(context, widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Override
@@ -56,8 +56,7 @@ public class AlarmWidget extends AppWidgetProvider {
             alarmTask = new AlarmWidgetTask(this, context, widgetViews, appWidgetManager, widget, intent.getStringExtra("ALARM_NAME"), intent.getStringExtra("ALARM_ID"), intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1), intent.getAction());
             RequestSender.execute(alarmTask);
 
-            WidgetRefresher DB = new WidgetRefresher(context);
-            DB.refresh();
+            new WidgetRefresher(context).refresh();
 
             appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(widget), widgetViews);
         } else {
@@ -104,8 +103,8 @@ public class AlarmWidget extends AppWidgetProvider {
         views.setInt(R.id.widget_alarm_button, "setBackgroundResource", R.drawable.ic_security);
 
         // wire up the on click listener
-        CharSequence id2s = AlarmWidgetConfigureActivity.loadIdPref(context, id, name.toString());
-        String alarmID = id2s == null ? "" : id2s.toString();
+        CharSequence storedId = AlarmWidgetConfigureActivity.loadIdPref(context, id, name.toString());
+        String alarmID = storedId == null ? "" : storedId.toString();
         views.setOnClickPendingIntent(R.id.widget_alarm_button, createPendingIntent(context, ACTION_ALARM, name.toString(), alarmID, id));
 
         alarmTask = new AlarmWidgetTask(this, context, views, id, manager, name.toString(), alarmID, null);

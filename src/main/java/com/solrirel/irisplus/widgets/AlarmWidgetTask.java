@@ -17,24 +17,24 @@ public class AlarmWidgetTask extends AsyncTask<Void, Void, Boolean> {
 
     private String action;
     private String deviceName;
-    private String deviceId;
+    private String mode;
     private int widgetId;
     private RemoteViews views;
     private AppWidgetManager manager;
     private Context context;
 
     /**
-     * Used for control broadcasts. widgetIntId may be -1 when the intent carried no widget id.
+     * Used for control broadcasts. widgetId may be -1 when the intent carried no widget id.
      */
-    public AlarmWidgetTask(AlarmWidget widget, Context ctx, RemoteViews views, AppWidgetManager manager, ComponentName widgetId, String name, String id, int widgetIntId, String action) {
+    public AlarmWidgetTask(AlarmWidget widget, Context ctx, RemoteViews views, AppWidgetManager manager, ComponentName component, String name, String id, int widgetId, String action) {
         super();
         this.widget = widget;
         this.context = ctx;
         this.views = views;
         this.manager = manager;
         this.deviceName = name;
-        this.deviceId = id;
-        this.widgetId = widgetIntId;
+        this.mode = id;
+        this.widgetId = widgetId;
         this.action = action;
     }
 
@@ -46,20 +46,20 @@ public class AlarmWidgetTask extends AsyncTask<Void, Void, Boolean> {
         this.widgetId = widgetId;
         this.manager = manager;
         this.deviceName = name;
-        this.deviceId = id;
+        this.mode = id;
         this.action = action;
     }
 
     // Returns true when no alarm command was sent and the widget should be refreshed
-    protected Boolean dispatchAlarmCommand(Void... voids) {
+    protected Boolean dispatchAlarmCommand(Void... params) {
         Boolean refresh = true;
 
-        // The action is matched case-insensitively. A null action or device id sends nothing and
+        // The action is matched case-insensitively. A null action or mode sends nothing and
         // leaves the refresh flag true.
-        if (action != null && action.equalsIgnoreCase("alarm") && deviceId != null) {
+        if (action != null && action.equalsIgnoreCase("alarm") && mode != null) {
 
             AlarmController controller = new AlarmController(context);
-            controller.trigger(deviceId);
+            controller.trigger(mode);
             refresh = false;
         }
 
@@ -76,12 +76,12 @@ public class AlarmWidgetTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     @Override
-    protected Boolean doInBackground(Void... aVoid) {
-        return dispatchAlarmCommand(aVoid);
+    protected Boolean doInBackground(Void... params) {
+        return dispatchAlarmCommand(params);
     }
 
     @Override
-    protected void onPostExecute(Boolean aBoolean) {
-        refreshWidget(aBoolean);
+    protected void onPostExecute(Boolean refresh) {
+        refreshWidget(refresh);
     }
 }

@@ -27,7 +27,7 @@ public class ControlToggleTask extends AsyncTask<Void, Void, Boolean> {
     private AppWidgetManager manager;
     private Context context;
 
-    public ControlToggleTask(ControlWidget widget, Context ctx, RemoteViews views, AppWidgetManager manager, ComponentName widgetId, String name, String id, int widgetIntId, String command) {
+    public ControlToggleTask(ControlWidget widget, Context ctx, RemoteViews views, AppWidgetManager manager, ComponentName component, String name, String id, int widgetId, String command) {
         super();
         this.widget = widget;
         this.context = ctx;
@@ -35,7 +35,7 @@ public class ControlToggleTask extends AsyncTask<Void, Void, Boolean> {
         this.manager = manager;
         this.deviceName = name;
         this.deviceId = id;
-        this.widgetId = widgetIntId;
+        this.widgetId = widgetId;
         this.command = command;
     }
 
@@ -52,7 +52,7 @@ public class ControlToggleTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     // Returns true when the button should be redrawn: after a successful toggle or when no toggle was requested
-    protected Boolean toggleDevice(Void... voids) {
+    protected Boolean toggleDevice(Void... params) {
         Boolean refresh = true;
         DeviceStore controller = new DeviceStore(context);
         try {
@@ -72,7 +72,6 @@ public class ControlToggleTask extends AsyncTask<Void, Void, Boolean> {
         // Only the "control" command toggles, and only when a device id is known. "on" and "off"
         // swap; any other state, null included, is sent unchanged.
         if (command != null && command.equalsIgnoreCase("control") && deviceId != null) {
-            // TOGGLE DEVICE HERE
 
             if ("on".equalsIgnoreCase(powerState)) {
                 powerState = "off";
@@ -116,13 +115,13 @@ public class ControlToggleTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     @Override
-    protected Boolean doInBackground(Void... voids) {
-        return toggleDevice(voids);
+    protected Boolean doInBackground(Void... params) {
+        return toggleDevice(params);
     }
 
     @Override
-    protected void onPostExecute(Boolean aBoolean) {
-        refreshButton(aBoolean);
+    protected void onPostExecute(Boolean refresh) {
+        refreshButton(refresh);
         // Only now, after the toggle, do the placed widgets redraw from the platform.
         if (command != null) {
             new WidgetRefresher(context).refresh();

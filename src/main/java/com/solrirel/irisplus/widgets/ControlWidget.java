@@ -21,15 +21,15 @@ public class ControlWidget extends AppWidgetProvider {
     public static final String ACTION_CONTROL = "control";
     public ControlToggleTask toggleTask = null;
 
-    protected PendingIntent createPendingIntent(Context context, String action, String name, String deviceID, int widget) {
+    protected PendingIntent createPendingIntent(Context context, String action, String name, String deviceID, int widgetId) {
 
         Intent intent = new Intent(context, getClass());
         intent.setAction(action);
         intent.putExtra("DEVICE_NAME", name);
         intent.putExtra("DEVICE_ID", deviceID);
-        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widget);
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
 
-        return PendingIntent.getBroadcast(context, widget, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(context, widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Override
@@ -74,8 +74,8 @@ public class ControlWidget extends AppWidgetProvider {
         views.setTextViewText(R.id.appwidget_text, name);
 
         // wire up the on click listener
-        CharSequence id2s = ControlWidgetConfigureActivity.loadIdPref(context, id, name.toString());
-        String deviceID = id2s == null ? "" : id2s.toString();
+        CharSequence storedId = ControlWidgetConfigureActivity.loadIdPref(context, id, name.toString());
+        String deviceID = storedId == null ? "" : storedId.toString();
         views.setOnClickPendingIntent(R.id.widget_control_button, createPendingIntent(context, ACTION_CONTROL, name.toString(), deviceID, id));
 
         // The task reads the switch's state and draws the button once it is known.

@@ -28,10 +28,10 @@ public class LockUpdateTask extends AsyncTask<Void, Void, Boolean> {
     private Context context;
 
     /**
-     * Used for control broadcasts. widgetIntId may be -1 when the intent carried no widget id.
+     * Used for control broadcasts. widgetId may be -1 when the intent carried no widget id.
      */
-    public LockUpdateTask(LockWidget widget, Context context, RemoteViews views, AppWidgetManager manager, ComponentName component, String name, String id, int widgetIntId, String action) {
-        this(widget, context, views, widgetIntId, manager, name, id, action);
+    public LockUpdateTask(LockWidget widget, Context context, RemoteViews views, AppWidgetManager manager, ComponentName component, String name, String id, int widgetId, String action) {
+        this(widget, context, views, widgetId, manager, name, id, action);
     }
 
     public LockUpdateTask(LockWidget widget, Context context, RemoteViews views, int widgetId, AppWidgetManager manager, String name, String id, String action) {

@@ -23,15 +23,15 @@ public class LockWidget extends AppWidgetProvider {
     private PreferenceFlags securityFlag = new PreferenceFlags();
     private SharedPreferences preferences = null;
 
-    protected PendingIntent createPendingIntent(Context context, String action, String name, String deviceID, int widget) {
+    protected PendingIntent createPendingIntent(Context context, String action, String name, String deviceID, int widgetId) {
 
         Intent intent = new Intent(context, getClass());
         intent.setAction(action);
         intent.putExtra("DEVICE_NAME", name);
         intent.putExtra("DEVICE_ID", deviceID);
-        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widget);
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
 
-        return PendingIntent.getBroadcast(context, widget, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(context, widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @Override
@@ -99,8 +99,8 @@ public class LockWidget extends AppWidgetProvider {
         views.setTextViewText(R.id.appwidget_text, name);
 
         // wire up the on click listener
-        CharSequence id2s = LockWidgetConfigureActivity.loadIdPref(context, id, name.toString());
-        String deviceID = id2s == null ? "" : id2s.toString();
+        CharSequence storedId = LockWidgetConfigureActivity.loadIdPref(context, id, name.toString());
+        String deviceID = storedId == null ? "" : storedId.toString();
         views.setOnClickPendingIntent(R.id.widget_lock_button, createPendingIntent(context, ACTION_CONTROL, name.toString(), deviceID, id));
 
         lockTask = new LockUpdateTask(this, context, views, id, manager, name.toString(), deviceID, null);

@@ -31,10 +31,10 @@ public class ThermostatUpdateTask extends AsyncTask<Void, Void, Boolean> {
     private Context context;
 
     /**
-     * Used for control broadcasts. widgetIntId may be -1 when the intent carried no widget id.
+     * Used for control broadcasts. widgetId may be -1 when the intent carried no widget id.
      */
-    public ThermostatUpdateTask(ThermostatWidget widget, Context context, RemoteViews views, AppWidgetManager manager, ComponentName component, String name, String id, int widgetIntId, String action, String command) {
-        this(widget, context, views, widgetIntId, manager, name, id, action);
+    public ThermostatUpdateTask(ThermostatWidget widget, Context context, RemoteViews views, AppWidgetManager manager, ComponentName component, String name, String id, int widgetId, String action, String command) {
+        this(widget, context, views, widgetId, manager, name, id, action);
         this.command = command;
     }
 
