@@ -13,8 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.Calendar;
-
 /**
  * A login screen that offers login via username/password.
  */
@@ -160,7 +158,6 @@ public class LoginActivity extends Activity {
 
 		TextView versionView = (TextView) findViewById(R.id.version_number);
 		try {
-			Calendar.getInstance();
 			// Shown as "v" plus versionName, for example "v3.7". If the lookup fails, the label
 			// keeps its layout text.
 			version = "v" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
